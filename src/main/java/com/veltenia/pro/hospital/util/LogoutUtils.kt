@@ -1,0 +1,20 @@
+package com.veltenia.pro.hospital.util
+
+import android.content.ComponentName
+import android.content.Intent
+
+import com.veltenia.core.BaseApplication
+import com.veltenia.pro.hospital.receiver.LogoutReceiver
+
+object LogoutUtils {
+
+    fun loginOut(isClearAll:Boolean){
+        val intent = Intent("com.veltenia.sk.hospital.logout.action")
+        // 显式广播，直接指定接收者
+        intent.component = ComponentName(BaseApplication.INSTANCE, LogoutReceiver::class.java)
+        // The flag uses the action string as its extra key, so LogoutReceiver must read it under
+        // that key.
+        intent.putExtra("com.veltenia.sk.hospital.logout.action",isClearAll)
+        BaseApplication.INSTANCE.sendBroadcast(intent)
+    }
+}
