@@ -97,6 +97,13 @@ class StubBackend {
 
         /** Every route group, one line each. */
         val ROUTES: List<BackendRoutes> = listOf(
+            CertificationRoutes,
+            LoginRoutes,
+            PatientRoutes,
+            RecordRoutes,
+            SettingRoutes,
+            TcmRoutes,
+            VideoRoutes,
         )
     }
 }

@@ -263,4 +263,13 @@ interface RecommendService {
         @Query("inquirerId")inquirerId: String,
     ):IEntity<IListEntity<RequireListEntity>>
 
+    /*中药处方确认（带代方密码）*/
+    @FormUrlEncoded
+    @POST("tcm/confirm")
+    suspend fun confirmTcmWithPassword(
+        @Field("consultType") consultType: Int, @Field("force") force: Boolean,
+        @Field("recomId") recomId: String, @Field("uniqueId") uniqueId: String,
+        @Field("consultId") consultId: String?, @Field("password") password: String,
+    ): IEntity<TcmConfirmEntity?>
+
 }

@@ -10,6 +10,8 @@ import com.veltenia.http.api.RecommendService
 import com.veltenia.http.api.VcService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -17,6 +19,7 @@ import javax.inject.Singleton
  * injection point.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
     @Provides

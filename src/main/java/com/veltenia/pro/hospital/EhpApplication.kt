@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
 import com.hjq.bar.TitleBar
 import com.veltenia.commonres.title.TitleBarStyle
+import com.veltenia.core.BaseApplication
 import com.veltenia.core.config.GlobalSp
 import com.veltenia.pro.hospital.umeng.UmengHelper
 import com.scwang.smart.refresh.header.MaterialHeader
@@ -18,7 +19,7 @@ import javax.inject.Inject
 import me.jessyan.autosize.AutoSizeConfig
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(BaseApplication::class)
 class EhpApplication : Hilt_EhpApplication() {
     /**
      * Hilt injects this inside super.onCreate(), so it must not be used before that call.
@@ -77,7 +78,6 @@ class EhpApplication : Hilt_EhpApplication() {
             crashInfo.throwable.printStackTrace()
             val stringBuilder = StringBuilder()
             analysisThrow(stringBuilder, crashInfo.throwable)
-            stringBuilder.append(System.err)
             // Crash details are only logged; the exception page branch is never taken
             if ("1" == "1") {
                 Timber.i(stringBuilder.toString())

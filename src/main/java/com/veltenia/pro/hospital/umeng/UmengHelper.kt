@@ -50,7 +50,7 @@ class UmengHelper @Inject constructor(@ApplicationContext val context: Context) 
 
         PushAgent.getInstance(context).register(object : UPushRegisterCallback {
             override fun onSuccess(deviceToken: String?) {
-                LogUtils.iTag("umeng注册成功  $deviceToken")
+                LogUtils.iTag("umeng注册", "umeng注册成功  $deviceToken")
                 val global = GlobalSp.global
                 // The global object is changed and then assigned back to GlobalSp.global rather
                 // than only changed in place.
@@ -65,7 +65,7 @@ class UmengHelper @Inject constructor(@ApplicationContext val context: Context) 
 
             // On failure the error is only logged, and any stored umengToken is kept.
             override fun onFailure(errCode: String?, errDesc: String?) {
-                LogUtils.iTag("umeng注册失败 code：$errCode，desc:$errDesc")
+                LogUtils.iTag("umeng注册", "umeng注册失败 code：$errCode，desc:$errDesc")
             }
         })
     }

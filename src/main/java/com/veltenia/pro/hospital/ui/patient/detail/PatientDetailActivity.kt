@@ -5,11 +5,13 @@ import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.veltenia.commonres.basequickadapter.QuickAdapter
 import com.veltenia.core.base.view.activity.BaseActivity
 import com.veltenia.core.base.viewmodel.BaseViewModel
 import com.veltenia.core.common.Router
+import com.veltenia.core.common.path.AppPath
 import com.veltenia.core.databinding.ViewEmptyBinding
 import com.veltenia.core.ext.binding
 import com.veltenia.core.ext.setOnClick
@@ -28,8 +30,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class PatientDetailActivity : BaseActivity() {
+@Route(path = AppPath.PatientDetailActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class PatientDetailActivity : Hilt_PatientDetailActivity() {
 
     private val _binding by binding<ActivityPatientDetailBinding>()
     private val _viewModel by viewModels<PatientDetailViewModel>()
@@ -129,7 +132,7 @@ class PatientDetailActivity : BaseActivity() {
                     popupWindow?.dismiss()
                     // A relation without a name or id falls back to "全部" and "-1", and the list
                     // reloads with that filter.
-                    _viewModel.selectName = _viewModel.relationList[i].relationName ?: "全部"
+                    _viewModel.selectName.value = _viewModel.relationList[i].relationName ?: "全部"
                     _viewModel.relationId = _viewModel.relationList[i].relationId ?: "-1"
                     _binding.bindingRefreshLayout.smartRefreshLayout.autoRefresh()
                 }

@@ -6,6 +6,7 @@ import com.veltenia.core.base.viewmodel.BaseViewModel
 import com.veltenia.core.ext.isEmptyShow
 import com.veltenia.core.livedata.SingleLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads one disease record by diseaseId and posts each field to its own LiveData.
  */
+@HiltViewModel
 class IllnessDetailViewModel @Inject constructor(
     private val _repository: IllnessDetailRepository
 ) : BaseViewModel() {
@@ -36,9 +38,9 @@ class IllnessDetailViewModel @Inject constructor(
             val entity = _repository.getIllnessDetail(diseaseId)
             // Cleared before the failure check, so a failed request never leaves the page loading.
             setNormal()
-            // On failure, or when data_2 is null, nothing is posted and earlier values stay.
-            if (entity.isFailure) return@launch
-            entity.data_2?.apply {
+            // On failure, or when data is null, nothing is posted and earlier values stay.
+            if (entity.isFailure()) return@launch
+            entity.data?.apply {
                 name.postValue(patientName.isEmptyShow("无"))
                 // 0 为女，1 为男，其余为未知
                 gender.postValue(

@@ -45,8 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class InputDiagnosisFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class InputDiagnosisFragment : Hilt_InputDiagnosisFragment() {
 
 
     private lateinit var inputBinding: ItemFootInputDiagnosisBinding
@@ -136,6 +136,8 @@ class InputDiagnosisFragment : BaseFragment() {
                             } else {
                                 _viewModel.inputDiagnosisList.removeAt(latItemPosition)
                                 _binding.diagnosisRv.adapter?.notifyItemRemoved(latItemPosition)
+                                EventBus.getDefault()
+                                    .post(CheckedDiagnosisEvent(_viewModel.inputDiagnosisList.map { it.showName }))
                             }
 
                         }

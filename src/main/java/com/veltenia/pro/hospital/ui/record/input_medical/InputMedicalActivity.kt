@@ -8,10 +8,12 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.veltenia.commonres.widgetdialog.WidgetDialog
 import com.veltenia.core.base.view.activity.BaseActivity
 import com.veltenia.core.base.viewmodel.BaseViewModel
+import com.veltenia.core.common.path.AppPath
 import com.veltenia.core.ext.binding
 import com.veltenia.core.ext.setOnClick
 import com.veltenia.core.util.emojiInputFilter
@@ -26,6 +28,7 @@ import com.veltenia.pro.hospital.ui.record.input_medical.strategy.InputMedicalSt
 import com.veltenia.pro.hospital.ui.record.input_medical.strategy.PersonalMedicalStrategy
 import kotlinx.coroutines.launch
 
+@Route(path = AppPath.InputMedicalActivity)
 class InputMedicalActivity : BaseActivity() {
     private val _binding: ActivityInputMedicalBinding by binding()
     private val viewModel: InputMedicalViewModel by viewModels()

@@ -4,9 +4,11 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.veltenia.commonres.basequickadapter.QuickAdapter
 import com.veltenia.core.base.view.activity.BaseActivity
+import com.veltenia.core.common.path.AppPath
 import com.veltenia.core.databinding.ViewEmptyBinding
 import com.veltenia.core.ext.setOnClick
 import com.veltenia.pro.hospital.R
@@ -15,8 +17,9 @@ import com.veltenia.pro.hospital.databinding.ItemRecordTemplateBinding
 import com.veltenia.pro.hospital.ui.record.RecordRoute
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RecordTemplateListActivity : BaseActivity() {
+@Route(path = AppPath.RecordTemplateListActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class RecordTemplateListActivity : Hilt_RecordTemplateListActivity() {
 
 	private val _binding: ActivityRecordTemplateListBinding by binding()
 	private val _viewModel: RecordTemplateListViewModel by viewModels()

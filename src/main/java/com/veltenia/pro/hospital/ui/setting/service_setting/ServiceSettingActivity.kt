@@ -6,10 +6,12 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.blankj.utilcode.util.ColorUtils
 import com.veltenia.commonres.basequickadapter.QuickAdapter
 import com.veltenia.core.base.view.activity.BaseActivity
+import com.veltenia.core.common.path.AppPath
 import com.veltenia.core.ext.toastLong
 import com.veltenia.pro.hospital.R
 import com.veltenia.pro.hospital.databinding.ActivityServiceSettingBinding
@@ -19,8 +21,9 @@ import com.tencent.smtt.sdk.WebSettings
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class ServiceSettingActivity : BaseActivity() {
+@Route(path = AppPath.ServiceSettingActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class ServiceSettingActivity : Hilt_ServiceSettingActivity() {
 
 	private val _binding: ActivityServiceSettingBinding by binding()
 	internal val _viewModel: ServiceSettingViewModel by viewModels()
@@ -90,6 +93,8 @@ class ServiceSettingActivity : BaseActivity() {
 							dialog: Dialog,
 							content: String
 						) {
+							// A lone "." passes the decimal input type but is no number.
+							if (content.toDoubleOrNull() == null) { toastLong("请输入正确的金额"); return }
 							// Both limits are inclusive: exactly minPrice or maxPrice is accepted.
 							if (fees.minPrice!!.toDouble() > content.toDouble()) {
 								toastLong("单笔最小限额为${fees.minPrice}元，请重新输入")

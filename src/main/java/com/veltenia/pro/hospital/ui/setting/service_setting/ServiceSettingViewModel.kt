@@ -3,9 +3,12 @@ package com.veltenia.pro.hospital.ui.setting.service_setting
 import androidx.lifecycle.viewModelScope
 import com.veltenia.core.base.viewmodel.BaseViewModel
 import com.veltenia.core.livedata.SingleLiveData
+import com.veltenia.core.network.getListData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ServiceSettingViewModel @Inject constructor(private val repository: ServiceSettingRepository)
     :
     BaseViewModel() {

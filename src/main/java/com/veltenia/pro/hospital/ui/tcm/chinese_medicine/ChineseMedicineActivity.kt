@@ -13,11 +13,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.veltenia.commonres.basequickadapter.QuickAdapter
 import com.veltenia.commonres.widgetdialog.WidgetDialog
 import com.veltenia.core.base.view.activity.BaseActivity
 import com.veltenia.core.base.viewmodel.BaseViewModel
 import com.veltenia.core.common.Router
+import com.veltenia.core.common.path.AppPath
 import com.veltenia.core.ext.setOnClick
 import com.veltenia.core.ext.toastShort
 import com.veltenia.core.util.getStringByList
@@ -25,6 +27,7 @@ import com.veltenia.http.entity.recommend.ChinesePrescriptionEntity
 import com.veltenia.pro.hospital.R
 import com.veltenia.pro.hospital.databinding.ActivityChineseMedicineRecommendBinding
 import com.veltenia.pro.hospital.databinding.ItemAccessoryBinding
+import com.veltenia.pro.hospital.databinding.ItemDialogChineseMedicineDetailBinding
 import com.veltenia.pro.hospital.databinding.ItemMedicinalMaterialBinding
 import com.veltenia.pro.hospital.ui.dialog.KeepPwdDialog
 import com.veltenia.pro.hospital.ui.prescription.PrescriptionRouter
@@ -38,8 +41,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class ChineseMedicineActivity : BaseActivity() {
+@Route(path = AppPath.ChineseMedicineActivity)
+@AndroidEntryPoint(BaseActivity::class)
+class ChineseMedicineActivity : Hilt_ChineseMedicineActivity() {
 
     /**
      * 患者ID
@@ -212,7 +216,7 @@ class ChineseMedicineActivity : BaseActivity() {
                     // value is turned into an empty list, because splitting "" would give [""].
                     _viewModel.diseaseString.value?.split(",") ?: listOf()
                 },
-                source = "2"
+                type = "2"
             )
         }
         //前往选择药房
@@ -310,11 +314,9 @@ class ChineseMedicineActivity : BaseActivity() {
 
         //选择内服、外用、先煎后下
         _binding.view02.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            when (checkedId) {
-                R.id.rb_Oral -> _viewModel.packingType_01 = true
-                R.id.rb_external_use -> _viewModel.packingType_02 = true
-                R.id.rb_boil_use -> _viewModel.packingType_03 = true
-            }
+            _viewModel.packingType_01 = checkedId == R.id.rb_Oral
+            _viewModel.packingType_02 = checkedId == R.id.rb_external_use
+            _viewModel.packingType_03 = checkedId == R.id.rb_boil_use
         }
 
 
@@ -339,6 +341,7 @@ class ChineseMedicineActivity : BaseActivity() {
             binding1.ivRemove.setOnClick {
                 _viewModel.accessoriesList.remove(item)
                 initAccessories(_viewModel.accessoriesList)
+                _viewModel.updateTotalPrice()
             }
             _binding.view02.fblAccessories.addView(binding1.root)
         }
@@ -361,10 +364,10 @@ class ChineseMedicineActivity : BaseActivity() {
                 }
             )
 
-            val dialogAdapter = QuickAdapter<ChinesePrescriptionEntity.Item, Nothing>(
+            val dialogAdapter = QuickAdapter<ItemDialogChineseMedicineDetailBinding, ChinesePrescriptionEntity.Item>(
                 R.layout.item_dialog_chinese_medicine_detail
-            ) { holder, item ->
-                item.bindViewHolder(holder)
+            ) { binding, item ->
+                item.bindViewHolder(binding)
             }
             it.recyclerView.layoutManager = LinearLayoutManager(this)
             it.recyclerView.adapter = dialogAdapter

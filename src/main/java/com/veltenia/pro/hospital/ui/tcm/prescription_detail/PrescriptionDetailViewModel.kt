@@ -11,10 +11,12 @@ import com.veltenia.pro.hospital.ui.tcm.chinese_medicine.SaveToEditDrugEvent
 import com.veltenia.pro.hospital.ui.tcm.chinese_medicine.SaveToPrescriptionEvent
 import com.veltenia.pro.hospital.ui.tcm.edit_medicinal.EditMedicinalActivity
 import com.veltenia.pro.hospital.ui.tcm.search_prescription.SearchPrescriptionActivity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
+@HiltViewModel
 class PrescriptionDetailViewModel @Inject constructor(private val repository: PrescriptionDetailRepository) : BaseViewModel() {
 /*名称*/
 val prescriptionName = SingleLiveData<String>()
@@ -43,6 +45,7 @@ fun requestDetail(extra_warehouseId: String?, extra_recipeId: String?) {
     val entity =
         repository.getTcmPrescriptionDetail(extra_recipeId.toString(), extra_warehouseId.toString())
     if (entity.isFailure()) {
+      setNormal()
       return@launch
     }
     _data = entity.data

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.veltenia.commonres.basequickadapter.QuickAdapter
+import com.veltenia.core.base.view.fragment.BaseFragment
 import com.veltenia.core.base.viewmodel.BaseViewModel
 import com.veltenia.core.ext.addDefItemDecoration
 import com.veltenia.core.util.DateTimeUtils
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VideoInquiryListFragment : Hilt_VideoInquiryListFragment() {
 
     private val _binding: FragmentVideoInquiryListBinding by binding()
@@ -85,6 +86,8 @@ class VideoInquiryListFragment : Hilt_VideoInquiryListFragment() {
                         if (s <= 0) {
                             data.status = "4"
                             data.endTime = System.currentTimeMillis()
+                            val position = i
+                            requireActivity().runOnUiThread { _adapter.notifyItemChanged(position) }
                         } else {
                             // The remaining time is turned into seconds, lowered by one and
                             // formatted back, e.g. 90 seconds becomes 89.
@@ -149,6 +152,7 @@ class VideoInquiryListFragment : Hilt_VideoInquiryListFragment() {
         _timerTask?.cancel()
         _timer = null
         _timerTask = null
+        requireActivity().unregisterReceiver(_newMeetingReceiver)
     }
 
 }

@@ -1,8 +1,8 @@
 package com.veltenia.pro.hospital.ui.record.input_diagnosis.event
 
 /**
- * Carries the checked entries as plain strings in a mutable list.
+ * Carries the checked entries as plain strings in a list.
  */
 data class CheckedDiagnosisEvent(
-    val checkedList: MutableList<String>
+    val checkedList: List<String>
 )

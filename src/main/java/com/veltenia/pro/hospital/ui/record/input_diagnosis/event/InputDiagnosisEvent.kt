@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class InputDiagnosisEvent(
-    val diagnosisList: MutableList<String>
+    val diagnosisList: List<String>
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -22,7 +22,7 @@ data class InputDiagnosisEvent(
             object : Parcelable.Creator<InputDiagnosisEvent> {
                 override fun createFromParcel(parcel: Parcel): InputDiagnosisEvent {
                     return InputDiagnosisEvent(
-                        parcel.createStringArrayList()
+                        parcel.createStringArrayList() ?: listOf()
                     )
                 }
 

@@ -4,6 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -14,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.style.PictureSelectorUIStyle
 import com.veltenia.core.base.view.activity.BaseActivity
+import com.veltenia.core.common.path.AppPath
 import com.veltenia.core.ext.setOnClick
 import com.veltenia.core.util.span.SpanUtils
 import com.veltenia.pro.hospital.R
@@ -27,9 +29,10 @@ import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@Route(path = AppPath.DoctorPictureCertificationActivity)
+@AndroidEntryPoint(BaseActivity::class)
 class DoctorPictureCertificationActivity :
-    BaseActivity<DoctorPictureCertificationViewModel, ActivityDoctorPictureCertificationBinding>() {
+    Hilt_DoctorPictureCertificationActivity() {
     private val _binding: ActivityDoctorPictureCertificationBinding by binding()
     private val _viewModel: DoctorPictureCertificationViewModel by viewModels()
 

@@ -1,0 +1,33 @@
+package com.veltenia.core.util
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.veltenia.core.BaseApplication
+
+/**
+ * Key-value storage of the signed-in session (the user and the settings that go with it).
+ */
+object SpUtils {
+
+    private const val SP_NAME = "veltenia_sp"
+
+    private val sp: SharedPreferences
+        get() = BaseApplication.INSTANCE.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+
+    fun getString(key: String, default: String): String? = sp.getString(key, default)
+
+    fun put(key: String, value: String) {
+        sp.edit().putString(key, value).apply()
+    }
+
+    fun remove(key: String) {
+        sp.edit().remove(key).apply()
+    }
+
+    /**
+     * Removes every key stored here.
+     */
+    fun clear() {
+        sp.edit().clear().apply()
+    }
+}

@@ -1,0 +1,45 @@
+package com.veltenia.core.util.span
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.widget.TextView
+
+/**
+ * Builds the styled text of one TextView: append pieces, style the piece appended last, then
+ * create() sets the text.
+ */
+class SpanUtils private constructor(private val textView: TextView) {
+
+    companion object {
+        @JvmStatic
+        fun with(textView: TextView): SpanUtils = SpanUtils(textView)
+    }
+
+    private val _builder = SpannableStringBuilder()
+    private var _lastStart = 0
+
+    fun append(text: CharSequence): SpanUtils {
+        _lastStart = _builder.length
+        _builder.append(text)
+        return this
+    }
+
+    /**
+     * Makes the text appended last clickable.
+     */
+    fun setClickSpan(clickSpan: ClickableSpan): SpanUtils {
+        _builder.setSpan(clickSpan, _lastStart, _builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return this
+    }
+
+    /**
+     * Sets the text on the TextView, with link movement so click spans work.
+     */
+    fun create(): SpannableStringBuilder {
+        textView.text = _builder
+        textView.movementMethod = LinkMovementMethod.getInstance()
+        return _builder
+    }
+}

@@ -1,0 +1,20 @@
+package com.veltenia.http.api
+
+import com.veltenia.core.network.IEntity
+import okhttp3.ResponseBody
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/*下载接口*/
+interface DownloadService {
+    /*下载文件（安装包等），url 为完整地址*/
+    @Streaming
+    @GET
+    suspend fun download(@Url url: String): ResponseBody
+}

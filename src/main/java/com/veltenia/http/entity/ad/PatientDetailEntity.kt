@@ -1,0 +1,53 @@
+package com.veltenia.http.entity.ad
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * 患者详情: the patient's own data and the names of the groups the patient is in.
+ */
+data class PatientDetailEntity(
+    @Json(name = "patientRemarkInfo")
+    var patientRemarkInfo: PatientRemarkInfo? = null,
+    @Json(name = "groupNames")
+    var groupNames: List<String>? = listOf()
+) {
+    /**
+     * gender: 0 为女，1 为男. Missing keys take these defaults; a key sent as null yields null.
+     */
+    @JsonClass(generateAdapter = true)
+    data class PatientRemarkInfo(
+        @Json(name = "accountStatus")
+        var accountStatus: Int? = 0,
+        @Json(name = "address")
+        var address: String? = "",
+        @Json(name = "age")
+        var age: Int? = 0,
+        @Json(name = "consultCost")
+        var consultCost: Int? = 0,
+        @Json(name = "createTime")
+        var createTime: Int? = 0,
+        @Json(name = "gender")
+        var gender: Int? = 0,
+        @Json(name = "name")
+        var name: String? = "",
+        @Json(name = "nickName")
+        var nickName: String? = "",
+        @Json(name = "patientIcon")
+        var patientIcon: String? = "",
+        @Json(name = "patientId")
+        var patientId: Int? = 0,
+        @Json(name = "remarkName")
+        var remarkName: String? = "",
+        @Json(name = "showTips")
+        var showTips: Int? = 0,
+        @Json(name = "source")
+        var source: Int? = 0,
+        @Json(name = "sourceMsg")
+        var sourceMsg: String? = "",
+        @Json(name = "sourceTips")
+        var sourceTips: String? = "",
+        @Json(name = "tipsInfo")
+        var tipsInfo: PatientRemarkInfo? = null
+    )
+}

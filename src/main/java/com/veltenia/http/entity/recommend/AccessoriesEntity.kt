@@ -1,0 +1,17 @@
+package com.veltenia.http.entity.recommend
+
+import com.squareup.moshi.Json
+
+/**
+ * 药房的辅料（按分类）与辅料用量选项
+ */
+class AccessoriesEntity(
+    @Json(name = "list") var list: List<Group>? = null,
+    @Json(name = "doseList") var doseList: List<String>? = null,
+    @Json(name = "doseContent") var doseContent: String? = null,
+) {
+    class Group(
+        @Json(name = "name") var name: String? = null,
+        @Json(name = "children") var children: List<ChinesePrescriptionEntity.Accessories>? = null,
+    )
+}

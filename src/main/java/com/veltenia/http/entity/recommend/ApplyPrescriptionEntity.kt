@@ -1,0 +1,21 @@
+package com.veltenia.http.entity.recommend
+
+import com.squareup.moshi.Json
+
+/**
+ * One page of the doctor's follow-up applications.
+ */
+data class ApplyPrescriptionEntity(
+    @Json(name = "list") var list: List<Item>? = listOf(),
+    @Json(name = "total") var total: Int? = 0,
+    @Json(name = "hasNext") var hasNext: Boolean? = false
+) {
+    data class Item(
+        @Json(name = "requireId") var requireId: String? = "",
+        @Json(name = "recommendId") var recommendId: String? = "",
+        @Json(name = "patientId") var patientId: String? = "",
+        @Json(name = "patientName") var patientName: String? = "",
+        @Json(name = "status") var status: Int? = 0,
+        @Json(name = "createTime") var createTime: String? = ""
+    )
+}

@@ -1,0 +1,133 @@
+package com.veltenia.pro.hospital.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.veltenia.http.entity.recommend.ChinesePrescriptionEntity;
+
+public class ItemMedicinalMaterialBindingImpl extends ItemMedicinalMaterialBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+
+    // dirty flags: 0x1 viewModel, 0x2 full rebind
+    private long mDirtyFlags = -1L;
+
+    public ItemMedicinalMaterialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemMedicinalMaterialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setViewModel((ChinesePrescriptionEntity.Item) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ChinesePrescriptionEntity.Item ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelName = null;
+        java.lang.String viewModelQuantity = null;
+        java.lang.String viewModelUnit = null;
+        java.lang.String viewModelUnitJavaLangObjectNullViewModelUnitG = null;
+        java.lang.String viewModelQuantityViewModelUnit = null;
+        ChinesePrescriptionEntity.Item viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                    // read viewModel.quantity
+                    viewModelQuantity = viewModel.getQuantity();
+                    // read viewModel.unit
+                    viewModelUnit = viewModel.getUnit();
+                }
+                // viewModel.unit ?? "g"
+                viewModelUnitJavaLangObjectNullViewModelUnitG = ((viewModelUnit) != (null)) ? (viewModelUnit) : ("g");
+                // viewModel.quantity + (viewModel.unit ?? "g")
+                viewModelQuantityViewModelUnit = (viewModelQuantity) + (viewModelUnitJavaLangObjectNullViewModelUnitG);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelQuantityViewModelUnit);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.veltenia.pro.hospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltenia.pro.hospital.R;
+
+/**
+ * Binding of item_record_template, one row of the template list (filled by recordTemplateBinder).
+ */
+public abstract class ItemRecordTemplateBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView nameTv;
+
+    @NonNull
+    public final TextView timeTv;
+
+    protected ItemRecordTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameTv, TextView timeTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameTv = nameTv;
+        this.timeTv = timeTv;
+    }
+
+    @NonNull
+    public static ItemRecordTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRecordTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRecordTemplateBinding>inflateInternal(inflater, R.layout.item_record_template, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRecordTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRecordTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRecordTemplateBinding>inflateInternal(inflater, R.layout.item_record_template, null, false, component);
+    }
+
+    @NonNull
+    public static ItemRecordTemplateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRecordTemplateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRecordTemplateBinding) bind(component, view, R.layout.item_record_template);
+    }
+}

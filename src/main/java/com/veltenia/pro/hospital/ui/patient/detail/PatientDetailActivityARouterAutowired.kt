@@ -1,0 +1,17 @@
+package com.veltenia.pro.hospital.ui.patient.detail
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `PatientDetailActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as PatientDetailActivity
+        // When the intent has no extras the field keeps its default. When extras exist but the key
+        // is missing, getString returns the current value.
+        substitute.id = if ((substitute.intent.extras == null)) substitute.id else substitute.intent.extras!!
+            .getString("id", substitute.id)
+    }
+}

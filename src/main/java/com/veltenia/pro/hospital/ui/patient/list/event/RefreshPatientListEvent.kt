@@ -1,0 +1,6 @@
+package com.veltenia.pro.hospital.ui.patient.list.event
+
+/**
+ * Posted when a patient's data changes.
+ */
+class RefreshPatientListEvent

@@ -1,0 +1,12 @@
+package com.veltenia.pro.hospital.ui.record.review
+
+import com.veltenia.core.base.viewmodel.BaseViewModel
+
+class RecordReviewViewModel : BaseViewModel() {
+
+    companion object {
+        // Set by RecordRoute.toNewMedicalRecordActivity, read when the record is confirmed.
+        var consultType: Int = 1
+        var consultId: String = ""
+    }
+}

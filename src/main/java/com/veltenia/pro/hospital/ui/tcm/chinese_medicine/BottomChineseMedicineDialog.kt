@@ -1,0 +1,22 @@
+package com.veltenia.pro.hospital.ui.tcm.chinese_medicine
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.veltenia.pro.hospital.databinding.DialogBottomChineseMedicineBinding
+
+/**
+ * 药材详情底部弹窗，内容由调用方在 initView 中填充
+ */
+class BottomChineseMedicineDialog(
+    private val initView: (DialogBottomChineseMedicineBinding) -> Unit
+) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DialogBottomChineseMedicineBinding.inflate(inflater, container, false)
+        initView(binding)
+        return binding.root
+    }
+}

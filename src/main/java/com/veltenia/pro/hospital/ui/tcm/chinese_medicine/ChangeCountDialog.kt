@@ -1,0 +1,30 @@
+package com.veltenia.pro.hospital.ui.tcm.chinese_medicine
+
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.Window
+import android.view.WindowManager
+import com.veltenia.pro.hospital.databinding.DialogChangeCountBinding
+
+/**
+ * 更改用量弹窗：显示当前总重，输入调整后的总重。按钮的处理由页面设置
+ */
+class ChangeCountDialog(context: Context) : Dialog(context) {
+
+    val dialogBinding: DialogChangeCountBinding = DialogChangeCountBinding.inflate(LayoutInflater.from(context))
+
+    init {
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(dialogBinding.root)
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        window?.setLayout(
+            (context.resources.displayMetrics.widthPixels * 0.8).toInt(),
+            WindowManager.LayoutParams.WRAP_CONTENT
+        )
+    }
+}

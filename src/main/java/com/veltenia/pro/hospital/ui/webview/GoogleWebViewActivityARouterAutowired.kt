@@ -1,0 +1,15 @@
+package com.veltenia.pro.hospital.ui.webview
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `GoogleWebViewActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as GoogleWebViewActivity
+        substitute.url = if ((substitute.intent.extras == null)) substitute.url else substitute.intent.extras!!
+            .getString("extra_key_webViewBean", substitute.url)
+    }
+}

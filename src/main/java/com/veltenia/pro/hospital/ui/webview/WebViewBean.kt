@@ -1,0 +1,25 @@
+package com.veltenia.pro.hospital.ui.webview
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * WebViewActivity 的参数：网页地址和标题栏标题（为空时显示网页自己的标题）
+ */
+class WebViewBean(val url: String, val title: String = "") : Parcelable {
+
+    constructor(parcel: Parcel) : this(parcel.readString() ?: "", parcel.readString() ?: "")
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(url)
+        parcel.writeString(title)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<WebViewBean> {
+        override fun createFromParcel(parcel: Parcel): WebViewBean = WebViewBean(parcel)
+
+        override fun newArray(size: Int): Array<WebViewBean?> = arrayOfNulls(size)
+    }
+}

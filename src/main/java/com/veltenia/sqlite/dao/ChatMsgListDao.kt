@@ -1,0 +1,18 @@
+package com.veltenia.sqlite.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.veltenia.sqlite.entity.ChatMsgListEntity
+
+@Dao
+interface ChatMsgListDao {
+
+    @Query("SELECT * FROM chat_msg_list WHERE userId = :userId LIMIT 1")
+    suspend fun queryMsg(userId: String): ChatMsgListEntity?
+
+    //同一用户只保留一条，新记录替换旧记录
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertChatMsg(chatMsgList: ChatMsgListEntity): Long
+}
