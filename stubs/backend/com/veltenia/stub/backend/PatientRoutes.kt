@@ -79,7 +79,7 @@ object PatientRoutes : BackendRoutes {
             patients.getValue(patientId(req))
         }
         b.route("GET", "/ad/patient/relation/list") { req ->
-            relations[patientId(req)] ?: mutableListOf()
+            relations[patientId(req)] ?: emptyList<Any>()
         }
         b.route("POST", "/emr/record/list") { req ->
             val all = records[patientId(req)] ?: mutableListOf()

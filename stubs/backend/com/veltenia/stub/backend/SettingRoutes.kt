@@ -6,7 +6,6 @@ import okio.Buffer
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlin.random.Random
 
 object SettingRoutes : BackendRoutes {
 
@@ -59,7 +58,7 @@ object SettingRoutes : BackendRoutes {
             zip.write("<manifest package=\"com.veltenia.pro.hospital\"/>".toByteArray())
             zip.closeEntry()
             zip.putNextEntry(ZipEntry("classes.dex"))
-            zip.write(Random(1).nextBytes(96 * 1024))
+            zip.write(ByteArray(96 * 1024).also { java.util.Random(1).nextBytes(it) })
             zip.closeEntry()
         }
         return out.toByteArray()
