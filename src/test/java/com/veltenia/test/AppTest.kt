@@ -1,0 +1,74 @@
+package com.veltenia.test
+
+import android.app.Activity
+import android.os.Looper
+import com.veltenia.core.network.HttpUtil
+import com.veltenia.pro.hospital.EhpApplication
+import com.veltenia.stub.backend.StubBackend
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** Base of the app's tests: the app as Robolectric starts it, talking to the stub backend on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        lateinit var backend: StubBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            if (!::backend.isInitialized) {
+                backend = StubBackend().start()
+                System.setProperty(HttpUtil.HOST_PROPERTY, backend.host())
+            }
+        }
+    }
+
+    val app: EhpApplication get() = RuntimeEnvironment.getApplication() as EhpApplication
+
+    @Before
+    fun resetApp() {
+        // ARouter initialises once per class loader and keeps that test's application.
+        ReflectionHelpers.setStaticField(
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app
+        )
+        StubBackend.ROUTES.forEach { routes ->
+            routes.javaClass.methods.find { it.name == "reset" && it.parameterCount == 0 }?.invoke(routes)
+        }
+    }
+
+    /** Runs the main looper until [done] holds; replies from the backend arrive on other threads. */
+    fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets pending work (requests included) finish for a moment. */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Builds, starts and resumes the activity that the last navigation asked the app to start. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> startedActivity(): T {
+        val intent = shadowOf(app).nextStartedActivity ?: error("nothing was started")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
