@@ -4,17 +4,12 @@ package com.hjq.bar;
 import android.content.Context;
 import android.graphics.Color;
 
-/**
- * The look every TitleBar takes when it is built. Each member has a default, so an implementation
- * overrides only what it changes.
- */
 public interface ITitleBarStyle {
 
     default int getBackgroundColor(Context context) {
         return Color.WHITE;
     }
 
-    /** Height in pixels. */
     default int getTitleBarHeight(Context context) {
         return (int) (48 * context.getResources().getDisplayMetrics().density + 0.5f);
     }
@@ -23,7 +18,6 @@ public interface ITitleBarStyle {
         return 0xFF333333;
     }
 
-    /** Size in sp. */
     default float getTitleSize(Context context) {
         return 17f;
     }
@@ -36,7 +30,6 @@ public interface ITitleBarStyle {
         return 0xFF333333;
     }
 
-    /** Size in sp, used by the left and the right view. */
     default float getChildTextSize(Context context) {
         return 15f;
     }

@@ -14,11 +14,6 @@ import android.widget.TextView;
 
 import com.veltenia.pro.hospital.R;
 
-/**
- * A title bar: a back text on the left (a click finishes the host activity until the caller sets
- * its own listener), the title in the centre and an empty right view that stays hidden until it
- * gets text. The XML attribute app:title sets the title.
- */
 public class TitleBar extends FrameLayout {
 
     private static ITitleBarStyle sDefaultStyle = new ITitleBarStyle() {};
@@ -84,7 +79,6 @@ public class TitleBar extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // A wrap_content height takes the style's bar height.
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMinimumHeight(), MeasureSpec.EXACTLY);
         }

@@ -14,10 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Asks for runtime permissions through Android's own request: granted ones are answered at once,
- * the rest go through a headless fragment's requestPermissions and onRequestPermissionsResult.
- */
 public final class XXPermissions {
 
     private final Activity mActivity;
@@ -56,7 +52,6 @@ public final class XXPermissions {
                 .commitAllowingStateLoss();
     }
 
-    /** Headless fragment that carries one request and removes itself on the answer. */
     public static final class PermissionFragment extends Fragment {
 
         private static final int REQUEST_CODE = 0x3f1;

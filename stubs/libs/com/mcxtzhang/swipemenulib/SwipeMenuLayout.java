@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/**
- * A horizontal row: the first child is the content, the children after it are the menu. The
- * stand-in does not swipe; it lays the children out side by side.
- */
 public class SwipeMenuLayout extends LinearLayout {
 
     public SwipeMenuLayout(Context context) {

@@ -4,7 +4,6 @@ package com.umeng.commonsdk;
 import android.content.Context;
 import android.util.Log;
 
-/** Keeps what the app configures; the push stand-in registers only after init. */
 public final class UMConfigure {
 
     public static final int DEVICE_TYPE_PHONE = 1;

@@ -11,11 +11,6 @@ import com.umeng.message.api.UPushRegisterCallback;
 
 import java.util.UUID;
 
-/**
- * A plain push registration: register() answers on the main looper with this install's device
- * token, a UUID kept in the stand-in's own SharedPreferences. It fails when setup() or
- * UMConfigure.init() has not run, as the SDK needs both before it registers.
- */
 public class PushAgent {
 
     private static final String PREFS = "umeng_push_stub";
@@ -33,7 +28,6 @@ public class PushAgent {
 
     private PushAgent() {}
 
-    /** One agent per process, bound to the application of the latest caller. */
     public static synchronized PushAgent getInstance(Context context) {
         if (sInstance == null) {
             sInstance = new PushAgent();
@@ -62,7 +56,6 @@ public class PushAgent {
         main.post(() -> callback.onSuccess(token));
     }
 
-    /** The device token of this install, made on first use. */
     public String getRegistrationId() {
         SharedPreferences prefs = mContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String token = prefs.getString(KEY_DEVICE_TOKEN, null);
@@ -101,6 +94,5 @@ public class PushAgent {
         mNotificationClickHandler = handler;
     }
 
-    /** The SDK reports app starts for its statistics; the stand-in reports nothing. */
     public void onAppStart() {}
 }

@@ -6,19 +6,14 @@ import okio.Buffer
 
 object CertificationRoutes : BackendRoutes {
 
-    /** Uploaded pictures by file name; the upload answers with a URL on this server that serves them back. */
     val files = mutableMapOf<String, ByteArray>()
 
-    /** Submitted picture URLs by type (1 工作照, 2 医师执业证, 3 医师资格证, 4 专业技术职称证); the detail shows them. */
     val pictures = mutableMapOf<Int, String>()
 
-    /** 1 while the login password is still the initial one: the app then asks to change it after a submit. */
     var initialPassword = 0
 
-    /** When set, submit fails with this message. */
     var submitFailure: String? = null
 
-    /** Back to the start: nothing uploaded or submitted, submit succeeds. */
     fun reset() {
         files.clear()
         pictures.clear()
@@ -57,11 +52,9 @@ object CertificationRoutes : BackendRoutes {
         }
     }
 
-    /** The bytes of the multipart part named "file". */
     private fun filePart(req: Req): ByteArray? {
         val boundary = req.raw.getHeader("Content-Type")?.substringAfter("boundary=", "")
         if (boundary.isNullOrEmpty()) return null
-        // ISO-8859-1 maps each byte to one char, so indexes and bytes stay equal.
         val body = String(req.raw.body.clone().readByteArray(), Charsets.ISO_8859_1)
         val part = body.split("--$boundary").firstOrNull { it.contains("name=\"file\"") } ?: return null
         val start = part.indexOf("\r\n\r\n")

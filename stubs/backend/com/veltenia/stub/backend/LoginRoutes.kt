@@ -16,23 +16,18 @@ object LoginRoutes : BackendRoutes {
         val phone: String,
         var password: String,
         val name: String,
-        /** Certification status: "0" not certified, "1" in review, "2" certified, "3" refused. */
         var status: String = "2",
         var telephone_status: String = "0"
     )
 
     class TokenUpload(val deviceToken: String, val userId: String, val platform: String)
 
-    /** phone -> user; one doctor exists from the start. */
     val users = mutableMapOf<String, User>()
 
-    /** phone -> the last code sent to it (removed once used to log in). */
     val sentCodes = mutableMapOf<String, String>()
 
-    /** Every device token uploaded, in order. */
     val tokenUploads = mutableListOf<TokenUpload>()
 
-    /** Device token that each login carried, by user id. */
     val loginDeviceTokens = mutableMapOf<String, String>()
 
     init {

@@ -3,20 +3,16 @@ package com.veltenia.stub.backend
 
 object PatientRoutes : BackendRoutes {
 
-    /** patientId -> the PatientDetailEntity fields. */
     val patients = mutableMapOf<String, MutableMap<String, Any?>>()
 
-    /** patientId -> relations (relationId, relationName); "-1" 全部 comes first. */
     val relations = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
 
-    /** patientId -> records, newest first; relationId is the filter key and is not sent to the app. */
     val records = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
 
     init {
         reset()
     }
 
-    /** Back to the seeded data: patient "1" with 23 records over three relations, patient "2" with none. */
     fun reset() {
         patients.clear()
         relations.clear()

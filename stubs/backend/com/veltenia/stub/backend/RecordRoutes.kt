@@ -7,14 +7,11 @@ import java.util.Locale
 
 object RecordRoutes : BackendRoutes {
 
-    /** Saved templates, newest change first, as the app sent them (SaveCaseTemplateEntity fields) plus id and times. */
     val templates = mutableListOf<MutableMap<String, Any?>>()
     private var nextTemplateId = 1
 
-    /** Disease records by diseaseId, in IllnessDetailEntity's fields. */
     val diseases = mutableMapOf<String, Map<String, Any?>>()
 
-    /** The western common diagnoses, by group. */
     val commonGroups: List<Pair<String, List<String>>> = listOf(
         "呼吸系统" to listOf("急性上呼吸道感染", "急性支气管炎", "肺炎", "支气管哮喘", "急性咽炎"),
         "消化系统" to listOf("急性胃炎", "慢性胃炎", "胃溃疡", "功能性消化不良", "便秘"),
@@ -22,7 +19,6 @@ object RecordRoutes : BackendRoutes {
         "内分泌系统" to listOf("2型糖尿病", "高脂血症", "痛风")
     )
 
-    /** The western diagnoses the keyword search looks through. */
     val diagnosisLibrary: List<String> = listOf(
         "急性上呼吸道感染", "急性支气管炎", "慢性支气管炎", "肺炎", "社区获得性肺炎", "支气管哮喘", "慢性阻塞性肺疾病",
         "急性咽炎", "慢性咽炎", "急性扁桃体炎", "过敏性鼻炎", "急性鼻窦炎", "慢性鼻窦炎", "急性胃炎", "慢性胃炎",
@@ -36,11 +32,9 @@ object RecordRoutes : BackendRoutes {
         "复发性口腔溃疡", "牙周炎"
     )
 
-    /** The TCM common diagnoses: a single group. */
     val tcmGroup: Pair<String, List<String>> =
         "中医常见病" to listOf("感冒", "咳嗽", "胃痛", "泄泻", "便秘", "头痛", "眩晕", "不寐", "心悸", "痹证")
 
-    /** The TCM diagnoses the keyword search looks through. */
     val tcmLibrary: List<String> = listOf(
         "感冒", "风寒感冒", "风热感冒", "暑湿感冒", "咳嗽", "风寒咳嗽", "风热咳嗽", "痰湿咳嗽", "哮病", "喘证",
         "胃痛", "痞满", "呕吐", "泄泻", "便秘", "腹痛", "胁痛", "黄疸", "头痛", "眩晕", "中风", "不寐", "心悸",
@@ -58,7 +52,6 @@ object RecordRoutes : BackendRoutes {
             "allergy" to "青霉素",
             "pastHistory" to "糖尿病5年"
         ),
-        // Every optional field empty: the page shows its placeholders.
         "2" to mapOf(
             "patientName" to "",
             "patientGender" to null,
@@ -75,7 +68,6 @@ object RecordRoutes : BackendRoutes {
         reset()
     }
 
-    /** Back to the start: no templates, the two default disease records. */
     fun reset() {
         templates.clear()
         nextTemplateId = 1
@@ -85,7 +77,6 @@ object RecordRoutes : BackendRoutes {
 
     private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
 
-    /** One page of a list in IListEntity's shape. */
     private fun <T> page(items: List<T>, req: Req, sizeDefault: Int): Map<String, Any?> {
         val page = req.param("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         val num = req.param("num")?.toIntOrNull()?.coerceAtLeast(1) ?: sizeDefault

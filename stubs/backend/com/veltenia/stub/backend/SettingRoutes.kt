@@ -12,30 +12,24 @@ object SettingRoutes : BackendRoutes {
     const val APK_PATH = "/download/app-release.apk"
     const val SIGN_PATH = "/files/sign.png"
 
-    /** The signature image URL the user centre answers ("" until one is uploaded). */
     var sealImage: String = ""
 
-    /** The bytes of the last uploaded signature, served at SIGN_PATH. */
     var signBytes: ByteArray? = null
     var signUploads = 0
 
-    /** The newest version; a request whose version is lower gets result 1 (2 when forceUpdate). */
     var latestVersion = "1.3.1"
     var forceUpdate = false
 
-    /** The APK served at APK_PATH; null answers HTTP 404. */
     var apkBytes: ByteArray? = null
 
     var logoutCount = 0
 
-    /** type -> charge, minCharge, maxCharge and chargeList, all in cents as strings. */
     val charges = linkedMapOf<String, MutableMap<String, Any?>>()
 
     init {
         reset()
     }
 
-    /** Back to the seeded data: no signature, no new version, the default APK and three fee types. */
     fun reset() {
         sealImage = ""
         signBytes = null
@@ -50,7 +44,6 @@ object SettingRoutes : BackendRoutes {
         charges["3"] = charge("3", 5000, 1000, 100000, listOf(3000, 5000, 8000))
     }
 
-    /** A small zip with a manifest entry and some filler, so the download takes several reads. */
     fun defaultApk(): ByteArray {
         val out = ByteArrayOutputStream()
         ZipOutputStream(out).use { zip ->
@@ -74,7 +67,6 @@ object SettingRoutes : BackendRoutes {
             "chargeList" to presets.map { it.toString() }
         )
 
-    /** -1, 0 or 1 as version a is lower, equal or higher than b ("1.10.0" > "1.9.2"). */
     fun compareVersion(a: String, b: String): Int {
         val x = a.split('.').map { it.toIntOrNull() ?: 0 }
         val y = b.split('.').map { it.toIntOrNull() ?: 0 }
@@ -85,7 +77,6 @@ object SettingRoutes : BackendRoutes {
         return 0
     }
 
-    /** The bytes of the first part of a multipart body. */
     private fun firstPartBytes(req: Req): ByteArray {
         val boundary = req.raw.getHeader("Content-Type")?.substringAfter("boundary=", "")
             ?.trim('"')
@@ -131,7 +122,6 @@ object SettingRoutes : BackendRoutes {
             null
         }
         b.route("GET", "/ad/doctor/charge/list") { _ ->
-            // Every consult type's fees, whatever type the page asks with.
             val list = charges.values.map { it.toMap() }
             mapOf("list" to list, "total" to list.size, "page" to 1, "hasNext" to false)
         }

@@ -13,13 +13,11 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.URLDecoder
 
-/** One request as a handler sees it. */
 class Req(val raw: RecordedRequest) {
     val method: String = raw.method
     val path: String = raw.requestUrl.encodedPath()
     val bodyText: String = raw.body.clone().readUtf8()
 
-    /** Query parameters, then form fields. */
     fun param(name: String): String? = raw.requestUrl.queryParameter(name) ?: form[name]
 
     val form: Map<String, String> by lazy {
@@ -29,15 +27,12 @@ class Req(val raw: RecordedRequest) {
         }
     }
 
-    /** The JSON body as maps, lists and primitives. */
     @Suppress("UNCHECKED_CAST")
     fun json(): Map<String, Any?> = StubBackend.mapAdapter.fromJson(bodyText) ?: emptyMap()
 }
 
-/** A failure that the server answers with its code and message. */
 class Fail(val code: Int, override val message: String) : RuntimeException(message)
 
-/** A route group of one area of the API; StubBackend.start registers every group in ROUTES. */
 interface BackendRoutes {
     fun register(b: StubBackend)
 }
@@ -48,12 +43,10 @@ class StubBackend {
     val server = MockWebServer()
     val requests = mutableListOf<Req>()
 
-    /** `path` is the full path, such as "/emr/template/list". The handler's result becomes "data". */
     fun route(method: String, path: String, handler: (Req) -> Any?) {
         routes["$method $path"] = handler
     }
 
-    /** A route that answers with its own response (a file's bytes, for example). */
     fun rawRoute(method: String, path: String, handler: (Req) -> MockResponse) {
         raw["$method $path"] = handler
     }
@@ -78,7 +71,6 @@ class StubBackend {
         return this
     }
 
-    /** What HttpUtil's "api.host" setting takes, such as "http://127.0.0.1:40123". */
     fun host(): String = "http://127.0.0.1:${server.port}"
 
     fun shutdown() = server.shutdown()
@@ -95,7 +87,6 @@ class StubBackend {
             Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
         )
 
-        /** Every route group, one line each. */
         val ROUTES: List<BackendRoutes> = listOf(
             CertificationRoutes,
             LoginRoutes,

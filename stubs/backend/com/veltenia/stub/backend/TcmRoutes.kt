@@ -9,27 +9,17 @@ object TcmRoutes : BackendRoutes {
 
     class Warehouse(val id: String, val name: String, val productionFee: Long, val notSold: MutableSet<String>)
 
-    /** 药材目录：名称 → 单价（分/克） */
     val herbPrices = mutableMapOf<String, Long>()
     val warehouses = mutableListOf<Warehouse>()
-    /** 经典方：recipeId → id, name, source, indications, category, items(name, quantity) */
     val recipes = mutableMapOf<String, Map<String, Any?>>()
-    /** 问诊单 → 诊断 */
     val inquirerDiagnosis = mutableMapOf<String, List<String>>()
-    /** 保存过的处方：recomId → 请求体（加上 id、uniqueId、status） */
     val saved = linkedMapOf<String, MutableMap<String, Any?>>()
-    /** 确认（发送）过的 recomId */
     val confirmed = mutableListOf<String>()
-    /** 存为常用方的请求体 */
     val commonPrescriptions = mutableListOf<Map<String, Any?>>()
-    /** 重复处方申请：patientId, recommendId */
     val repeats = mutableListOf<Pair<String, String>>()
-    /** 为 true 时确认处方需要代方密码 */
     var requirePassword = false
     var password = "123456"
-    /** 非空时检测验证失败，以此为提示 */
     var verifyRefusal: String? = null
-    /** 配伍禁忌：同方出现即提示 */
     val incompatible = listOf(setOf("甘草", "海藻"), setOf("甘草", "甘遂"), setOf("乌头", "半夏"))
 
     private var serial = 0
@@ -39,7 +29,6 @@ object TcmRoutes : BackendRoutes {
         reset()
     }
 
-    /** 恢复初始数据 */
     fun reset() {
         herbPrices.clear()
         herbPrices.putAll(
@@ -90,7 +79,6 @@ object TcmRoutes : BackendRoutes {
 
     private fun warehouse(id: String?) = warehouses.firstOrNull { it.id == id }
 
-    /** 按药房给药材定价并标出可售 */
     private fun priced(item: Map<String, Any?>, warehouseId: String?): Map<String, Any?> {
         val name = item["name"]?.toString() ?: ""
         val quantity = item["quantity"]?.toString() ?: "0"
@@ -130,7 +118,6 @@ object TcmRoutes : BackendRoutes {
             val body = req.json().toMutableMap()
             val warehouseId = body["warehouseId"]?.toString()
             val recipe = recipes[body["recipeId"]?.toString()]
-            // 保存为汤方：换成经典方的药材和类别
             if ((body["recipeFlag"] as? Number)?.toInt() == 1 && recipe != null) {
                 body["items"] = recipe["items"]
                 body["category"] = recipe["category"]
@@ -197,7 +184,6 @@ object TcmRoutes : BackendRoutes {
             null
         }
 
-        // 经典方详情：路径带方剂ID，每个方剂一条路由
         recipes.keys.forEach { id ->
             b.route("GET", "/recommend/tcm/recipe/$id") { req ->
                 val recipe = recipes[id] ?: throw Fail(500, "方剂不存在")

@@ -3,17 +3,12 @@ package com.veltenia.stub.backend
 
 object VideoRoutes : BackendRoutes {
 
-    /**
-     * The consultations kept, newest first. status: "1" 待接诊, "2" 问诊中, "3" 已完成, "4" 已超时.
-     * List type "1" holds status 1, type "2" status 2, type "3" statuses 3 and 4.
-     */
     val consultations = mutableListOf<MutableMap<String, Any?>>()
 
     init {
         reset()
     }
 
-    /** Back to the seeded data: 3 waiting, 2 in progress, 12 finished and 1 timed out. */
     fun reset() {
         consultations.clear()
         var id = 1

@@ -6,10 +6,6 @@ import android.content.Context;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-/**
- * Collects the picker's settings. The stand-in shows a plain list dialog (a tap on a row submits
- * it), so of the settings only the outside-cancel flag takes effect.
- */
 public class OptionsPickerBuilder {
 
     public final Context context;

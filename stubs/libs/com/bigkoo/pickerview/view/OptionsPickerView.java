@@ -11,11 +11,6 @@ import com.contrarywind.interfaces.IPickerViewData;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A one-level options picker shown as a list dialog. Each row shows
- * IPickerViewData.getPickerViewText() (or toString()); tapping a row closes the dialog and calls the
- * listener with that row's index.
- */
 public class OptionsPickerView<T> {
 
     private final OptionsPickerBuilder mBuilder;

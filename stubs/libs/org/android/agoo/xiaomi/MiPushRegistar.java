@@ -3,7 +3,6 @@ package org.android.agoo.xiaomi;
 
 import android.content.Context;
 
-/** Registers the Xiaomi vendor channel; the stand-in only keeps the ids it was given. */
 public final class MiPushRegistar {
 
     private static String sAppId;

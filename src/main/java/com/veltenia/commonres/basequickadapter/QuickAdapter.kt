@@ -8,11 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * A list adapter over one data-binding item layout. convert fills an item's binding. Rows are, in
- * order: the header views, the items (or the empty view while there are no items), the footer
- * views. Item positions given to the click listener, getItem and data are item indexes.
- */
 open class QuickAdapter<B : ViewDataBinding, T>(
     @LayoutRes private val layoutResId: Int,
     private val convert: (B, T) -> Unit
@@ -36,9 +31,6 @@ open class QuickAdapter<B : ViewDataBinding, T>(
     private var _emptyLayoutResId = 0
     private var _onItemClickListener: ((QuickAdapter<B, T>, View, Int) -> Unit)? = null
 
-    /**
-     * Shows a copy of list in place of the current items.
-     */
     fun setNewInstance(list: List<T>?) {
         data = list?.toMutableList() ?: mutableListOf()
         notifyDataSetChanged()
@@ -126,9 +118,6 @@ open class QuickAdapter<B : ViewDataBinding, T>(
         binding.executePendingBindings()
     }
 
-    /**
-     * Views made without a parent get no layout params; they take the list's width.
-     */
     private fun fullWidth(view: View): View {
         if (view.layoutParams == null) {
             view.layoutParams = RecyclerView.LayoutParams(

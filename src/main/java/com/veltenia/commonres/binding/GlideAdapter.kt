@@ -4,10 +4,6 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-/**
- * Loads url into the image view with Glide. placeholder and error are drawable ids or null;
- * roundingRadius above 0 rounds the corners by that many pixels.
- */
 fun setImageUrl(imageView: ImageView, url: String?, placeholder: Int?, error: Int?, roundingRadius: Int) {
     var request = Glide.with(imageView).load(url)
     if (placeholder != null) {

@@ -6,10 +6,6 @@ import android.content.ContextWrapper
 import com.hjq.bar.TitleBar
 import com.veltenia.core.base.viewmodel.BaseViewModel
 
-/**
- * The shared title bar: the back text finishes through the view model, and a bar without its own
- * title shows the screen's title (the activity label).
- */
 fun bindBaseViewModel(titleBar: TitleBar, baseViewModel: BaseViewModel?) {
     if (baseViewModel != null) {
         titleBar.leftView.setOnClickListener { baseViewModel.finish() }

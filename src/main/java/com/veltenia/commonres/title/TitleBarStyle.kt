@@ -5,9 +5,6 @@ import androidx.core.content.ContextCompat
 import com.hjq.bar.ITitleBarStyle
 import com.veltenia.pro.hospital.R
 
-/**
- * The app's title bar look: white bar, dark title.
- */
 class TitleBarStyle : ITitleBarStyle {
 
     override fun getBackgroundColor(context: Context): Int = ContextCompat.getColor(context, R.color.white)

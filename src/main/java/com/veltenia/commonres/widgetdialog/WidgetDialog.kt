@@ -10,10 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import com.veltenia.pro.hospital.R
 
-/**
- * A message with a left and a right button; either button closes the dialog, then runs its
- * listener. Built with WidgetDialog.Builder.
- */
 class WidgetDialog private constructor(context: Context, private val builder: Builder) : AppCompatDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,9 +40,6 @@ class WidgetDialog private constructor(context: Context, private val builder: Bu
 
     class Builder(private val context: Context) {
 
-        /**
-         * The look of the dialog; the codes in use (2, 34) both show the message with two buttons.
-         */
         var styleCode = 0
             private set
         internal var message: CharSequence = ""

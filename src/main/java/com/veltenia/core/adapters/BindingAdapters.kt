@@ -5,24 +5,15 @@ import android.view.View
 import android.widget.TextView
 import com.veltenia.core.util.emojiInputFilter
 
-/**
- * When enabled, adds the emoji filter to the field's filters.
- */
 fun addEmojiFilters(view: TextView, isEnabled: Boolean) {
     if (!isEnabled || view.filters.contains(emojiInputFilter)) return
     view.filters = view.filters + emojiInputFilter
 }
 
-/**
- * GONE when gone is true, VISIBLE otherwise.
- */
 fun setViewGone(view: View, gone: Boolean) {
     view.visibility = if (gone) View.GONE else View.VISIBLE
 }
 
-/**
- * VISIBLE when visible is true, GONE otherwise.
- */
 fun isViewVisible(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
 }

@@ -5,10 +5,6 @@ import android.content.SharedPreferences
 import com.veltenia.core.BaseApplication
 import com.veltenia.core.network.HttpUtil
 
-/**
- * App-wide settings (privacy consent, push token). They live in their own file, so logging out
- * keeps them.
- */
 object GlobalSp {
 
     private const val SP_NAME = "veltenia_global_sp"
@@ -18,9 +14,6 @@ object GlobalSp {
 
     private val adapter by lazy { HttpUtil.moshi.adapter(GlobalEntity::class.java) }
 
-    /**
-     * A copy of the stored settings; assign it back to store a change.
-     */
     var global: GlobalEntity
         get() = sp.getString(SpKeys.globalKey, null)?.let { adapter.fromJson(it) } ?: GlobalEntity()
         set(value) {

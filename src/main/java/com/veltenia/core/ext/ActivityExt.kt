@@ -5,10 +5,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-/**
- * The binding of the layout this activity set with DataBindingUtil.setContentView; read it after
- * that call.
- */
 inline fun <reified T : ViewDataBinding> Activity.binding(): Lazy<T> = lazy {
     DataBindingUtil.getBinding<T>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) as T
 }

@@ -5,9 +5,6 @@ import android.os.Looper
 import android.widget.Toast
 import com.veltenia.core.BaseApplication
 
-/**
- * Shows a short toast from any thread; a null or empty message shows nothing.
- */
 fun toastShort(msg: String?) {
     showToast(msg, Toast.LENGTH_SHORT)
 }

@@ -9,14 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veltenia.core.util.SizeUtils
 import com.veltenia.pro.hospital.R
 
-/**
- * Clicks closer together than this are dropped.
- */
 const val CLICK_INTERVAL = 500L
 
-/**
- * A click listener that ignores repeated clicks within CLICK_INTERVAL milliseconds.
- */
 fun View.setOnClick(listener: (View) -> Unit) {
     var lastClickTime = -CLICK_INTERVAL
     setOnClickListener {
@@ -28,9 +22,6 @@ fun View.setOnClick(listener: (View) -> Unit) {
     }
 }
 
-/**
- * The default divider between rows: a thin line in c_gray_eeeeee.
- */
 fun RecyclerView.addDefItemDecoration() {
     val divider = GradientDrawable().apply {
         setColor(ContextCompat.getColor(context, R.color.c_gray_eeeeee))

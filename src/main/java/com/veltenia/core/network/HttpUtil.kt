@@ -10,10 +10,6 @@ import java.util.concurrent.TimeUnit
 
 object HttpUtil {
 
-    /**
-     * The system property "api.host" (for example "http://127.0.0.1:8080") replaces the scheme, host
-     * and port of every base URL, so the app can talk to a server on this machine.
-     */
     const val HOST_PROPERTY = "api.host"
 
     val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()

@@ -3,9 +3,6 @@ package com.veltenia.core.network
 import com.squareup.moshi.Json
 import com.veltenia.http.entity.IListEntity
 
-/**
- * The envelope of every API response: code 200 is success.
- */
 data class IEntity<T>(
     @Json(name = "code") val code: Int = 0,
     @Json(name = "msg") val msg: String? = null,

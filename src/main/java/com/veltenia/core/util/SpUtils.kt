@@ -4,9 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.veltenia.core.BaseApplication
 
-/**
- * Key-value storage of the signed-in session (the user and the settings that go with it).
- */
 object SpUtils {
 
     private const val SP_NAME = "veltenia_sp"
@@ -24,9 +21,6 @@ object SpUtils {
         sp.edit().remove(key).apply()
     }
 
-    /**
-     * Removes every key stored here.
-     */
     fun clear() {
         sp.edit().clear().apply()
     }

@@ -3,15 +3,10 @@ package com.veltenia.core.util
 import android.text.InputFilter
 import android.text.Spanned
 
-/**
- * Refuses typed or pasted emoji.
- */
 val emojiInputFilter: InputFilter = object : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         for (i in start until end) {
             val c = source[i]
-            // Emoji outside the BMP come as surrogate pairs; the BMP ones are symbols and dingbats
-            // (U+2600..U+27BF) or carry the emoji variation selector.
             if (Character.isSurrogate(c) || c.code in 0x2600..0x27BF || c.code == 0xFE0F) {
                 return ""
             }
@@ -20,7 +15,4 @@ val emojiInputFilter: InputFilter = object : InputFilter {
     }
 }
 
-/**
- * The items as text joined with ",".
- */
 fun <T> List<T>.getStringByList(transform: (T) -> String): String = joinToString(",") { transform(it) }

@@ -14,11 +14,6 @@ import com.veltenia.commonres.basequickadapter.QuickAdapter
 import com.veltenia.core.base.viewmodel.BaseRefreshViewModel
 import com.veltenia.core.base.viewmodel.RefreshPage
 
-/**
- * A paged list: a RecyclerView inside a SmartRefreshLayout. The bound view model
- * (setRefreshViewModel, from the layout's binding) loads page 1 on refresh and the next page on
- * load-more; each page it posts goes into the QuickAdapter given to setAdapter.
- */
 class BindingRefreshLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null

@@ -11,9 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/*下载接口*/
 interface DownloadService {
-    /*下载文件（安装包等），url 为完整地址*/
     @Streaming
     @GET
     suspend fun download(@Url url: String): ResponseBody

@@ -8,6 +8,5 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/*聊天相关接口*/
 interface ImService {
 }

@@ -8,9 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/*推送相关接口*/
 interface PushService {
-    /*上传友盟设备号，userId 未登录时为空*/
     @FormUrlEncoded
     @POST("device/token")
     suspend fun uploadDeviceToken(

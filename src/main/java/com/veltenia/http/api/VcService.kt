@@ -11,9 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/*视频问诊相关接口*/
 interface VcService {
-    /*视频问诊列表*/
     @GET("consult/list")
     suspend fun getConsultList(
         @Query("type") type: String,
@@ -21,7 +19,6 @@ interface VcService {
         @Query("num") num: Int
     ): IEntity<IListEntity<VideoConsultEntity>>
 
-    /*视频问诊详情*/
     @GET("consult/detail")
     suspend fun getConsultDetail(@Query("videoConsultId") videoConsultId: String): IEntity<ConsultDetailEntity>
 }

@@ -12,7 +12,6 @@ interface ChatMsgListDao {
     @Query("SELECT * FROM chat_msg_list WHERE userId = :userId LIMIT 1")
     suspend fun queryMsg(userId: String): ChatMsgListEntity?
 
-    //同一用户只保留一条，新记录替换旧记录
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertChatMsg(chatMsgList: ChatMsgListEntity): Long
 }

@@ -19,13 +19,9 @@ object RoomModule {
     @Volatile
     private var chatMsgDataBase: ChatMsgDataBase? = null
 
-    //建库时的 application，换了 application（如测试中重启应用）时重新建库
     @Volatile
     private var dataBaseContext: Context? = null
 
-    /**
-     * 聊天数据库，同一 application 内只建一次；Hilt 注入和直接调用拿到同一实例
-     */
     @Provides
     @Singleton
     fun providesChatMsgDataBase(@ApplicationContext context: Context): ChatMsgDataBase {

@@ -8,11 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * A two-level list: one row per parent, showing the parent layout with its children's layouts
- * below it. A parent's children come from getChildren, or from childrenList at the parent's index
- * when getChildren returns null.
- */
 abstract class BaseSecondaryAdapter<P, PB : ViewDataBinding, C, CB : ViewDataBinding>(
     private val parentList: List<P>,
     @LayoutRes private val parentLayoutId: Int,
@@ -22,9 +17,6 @@ abstract class BaseSecondaryAdapter<P, PB : ViewDataBinding, C, CB : ViewDataBin
 
     class GroupViewHolder(val groupLayout: LinearLayout) : RecyclerView.ViewHolder(groupLayout)
 
-    /**
-     * The list this adapter is set on.
-     */
     abstract fun getRecyclerView(): RecyclerView
 
     abstract fun onBindParentViewBinding(parentBinding: PB, parentBean: P, parentPosition: Int)

@@ -8,12 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * An adapter over the caller's own list: it shows list as it is, so the caller changes the list
- * and then calls notify*. Footer views come after the items, so item positions are list indexes.
- * isNotifyAll makes notifyRemoveItem refresh the whole list instead of the rows from the removed
- * one on.
- */
 abstract class SimpleAdapter<T, B : ViewDataBinding>(
     private val list: MutableList<T>,
     @LayoutRes private val layoutId: Int,
@@ -36,10 +30,6 @@ abstract class SimpleAdapter<T, B : ViewDataBinding>(
         notifyItemInserted(list.size + _footers.size - 1)
     }
 
-    /**
-     * Call after removing the item at position from the list. The rows after it are bound again,
-     * since each row keeps the position it was bound with.
-     */
     fun notifyRemoveItem(position: Int) {
         if (isNotifyAll) {
             notifyDataSetChanged()

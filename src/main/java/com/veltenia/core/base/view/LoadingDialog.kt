@@ -7,9 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import android.widget.ProgressBar
 
-/**
- * The loading view the base screens show between setLoading() and setNormal().
- */
 class LoadingDialog(context: Context) : Dialog(context) {
 
     init {

@@ -6,25 +6,15 @@ import com.veltenia.core.livedata.SingleLiveData
 import com.veltenia.http.entity.IListEntity
 import kotlinx.coroutines.launch
 
-/**
- * A view model whose list pages through a BindingRefreshLayout: the layout calls refresh() on
- * pull-down and loadMore() at the end of the list, and shows each page posted to pageLiveData.
- */
 abstract class BaseRefreshViewModel<T> : BaseViewModel() {
 
     val pageLiveData = SingleLiveData<RefreshPage<T>>()
 
     private val _isShowEmpty = SingleLiveData<Boolean>()
 
-    /**
-     * The last page loaded, 0 before the first one.
-     */
     var currentPage = 0
         private set
 
-    /**
-     * true when the first page came back without items.
-     */
     fun isShowEmpty(): LiveData<Boolean> = _isShowEmpty
 
     fun refresh() {
@@ -35,9 +25,6 @@ abstract class BaseRefreshViewModel<T> : BaseViewModel() {
         load(currentPage + 1)
     }
 
-    /**
-     * One page of the list, or null when the request failed.
-     */
     protected abstract suspend fun requestPage(page: Int): IListEntity<T>?
 
     private fun load(page: Int) {
@@ -54,7 +41,4 @@ abstract class BaseRefreshViewModel<T> : BaseViewModel() {
     }
 }
 
-/**
- * One loaded page: page 1 replaces the list, later pages are appended.
- */
 class RefreshPage<T>(val page: Int, val list: List<T>, val hasNext: Boolean, val isSuccess: Boolean)

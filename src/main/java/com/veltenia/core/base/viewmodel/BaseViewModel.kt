@@ -4,20 +4,10 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import com.veltenia.core.livedata.SingleLiveData
 
-/**
- * Base of every view model. The host activity or fragment observes the loading state and the
- * finish request.
- */
 open class BaseViewModel : ViewModel() {
 
-    /**
-     * true while the host shows its loading view.
-     */
     val loadingLiveData = SingleLiveData<Boolean>()
 
-    /**
-     * Set when the view model asks the host activity to finish.
-     */
     val finishLiveData = SingleLiveData<Boolean>()
 
     fun setLoading() {

@@ -6,10 +6,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.widget.TextView
 
-/**
- * Builds the styled text of one TextView: append pieces, style the piece appended last, then
- * create() sets the text.
- */
 class SpanUtils private constructor(private val textView: TextView) {
 
     companion object {
@@ -26,17 +22,11 @@ class SpanUtils private constructor(private val textView: TextView) {
         return this
     }
 
-    /**
-     * Makes the text appended last clickable.
-     */
     fun setClickSpan(clickSpan: ClickableSpan): SpanUtils {
         _builder.setSpan(clickSpan, _lastStart, _builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return this
     }
 
-    /**
-     * Sets the text on the TextView, with link movement so click spans work.
-     */
     fun create(): SpannableStringBuilder {
         textView.text = _builder
         textView.movementMethod = LinkMovementMethod.getInstance()

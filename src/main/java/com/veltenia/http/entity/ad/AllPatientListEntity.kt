@@ -3,9 +3,6 @@ package com.veltenia.http.entity.ad
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-/**
- * All patients grouped by the first letter of their names.
- */
 data class AllPatientListEntity(
     @Json(name = "list") var list: List<Abc>? = listOf()
 ) {
@@ -13,11 +10,6 @@ data class AllPatientListEntity(
         @Json(name = "abcKey") var abcKey: String? = "",
         @Json(name = "list") var list: List<Vo>? = listOf()
     ) {
-        /**
-         * Moshi finds AllPatientListEntity_Abc_VoJsonAdapter for this class by its name. The
-         * adapter calls the constructor positionally, so the order and the types (createTime a
-         * Long) are pinned, and every parameter needs a default.
-         */
         @JsonClass(generateAdapter = true)
         data class Vo(
             @Json(name = "abcKey") var abcKey: String? = "",

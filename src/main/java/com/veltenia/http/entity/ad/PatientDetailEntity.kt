@@ -3,18 +3,12 @@ package com.veltenia.http.entity.ad
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-/**
- * 患者详情: the patient's own data and the names of the groups the patient is in.
- */
 data class PatientDetailEntity(
     @Json(name = "patientRemarkInfo")
     var patientRemarkInfo: PatientRemarkInfo? = null,
     @Json(name = "groupNames")
     var groupNames: List<String>? = listOf()
 ) {
-    /**
-     * gender: 0 为女，1 为男. Missing keys take these defaults; a key sent as null yields null.
-     */
     @JsonClass(generateAdapter = true)
     data class PatientRemarkInfo(
         @Json(name = "accountStatus")

@@ -3,10 +3,6 @@ package com.veltenia.http.entity.emr
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-/**
- * Moshi finds InitCaseEntityJsonAdapter for this class by its name. The adapter pins the order and
- * the types of the 23 parameters, and every one needs a default.
- */
 @JsonClass(generateAdapter = true)
 data class InitCaseEntity(
     @Json(name = "age") var age: Int? = 0,

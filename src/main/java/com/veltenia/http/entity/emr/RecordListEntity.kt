@@ -2,9 +2,6 @@ package com.veltenia.http.entity.emr
 
 import com.squareup.moshi.Json
 
-/**
- * One page of a patient's records.
- */
 data class RecordListEntity(
     @Json(name = "list") var list: List<Record>? = listOf(),
     @Json(name = "total") var total: Int? = 0,

@@ -4,10 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 
-/**
- * One configurable item of the course record. It is Parcelable because SaveCaseTemplateEntity
- * carries a list of them through a route.
- */
 data class RecordSettingEntity(
     @Json(name = "type") var type: String? = "",
     @Json(name = "name") var name: String? = "",

@@ -2,9 +2,6 @@ package com.veltenia.http.entity.emr
 
 import com.squareup.moshi.Json
 
-/**
- * One row of the doctor's course-record templates.
- */
 data class RecordTemplateListEntity(
     @Json(name = "id") var id: String? = "",
     @Json(name = "name") var name: String? = "",

@@ -4,10 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 
-/**
- * The record a doctor has written, carried to the review page (RecordRoute.toRecordReviewActivity)
- * before it is saved.
- */
 data class RequestSaveDrCaseEntity(
     @Json(name = "patientId") var patientId: String? = "",
     @Json(name = "inquirerId") var inquirerId: String? = "",

@@ -5,11 +5,6 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-/**
- * Moshi finds SaveCaseTemplateEntityJsonAdapter for this class by its name. The adapter pins the
- * order and the types of the 31 parameters (temperature is an Int), and every one needs a default.
- * It is Parcelable because RecordRoute.toRecordTemplateEditActivity passes it.
- */
 @JsonClass(generateAdapter = true)
 data class SaveCaseTemplateEntity(
     @Json(name = "allergy") var allergy: String? = "",
@@ -49,8 +44,6 @@ data class SaveCaseTemplateEntity(
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Every value goes through writeValue in constructor order, so nulls survive and
-        // createFromParcel reads them back in the same order.
         listOf(
             allergy, alt, ast, changedAt, createAt, cycle, diagnosisList, diastole, doctorId,
             dysmenorrhea, firstAge, hbvDna, heartRete, id, mainComplaint, medicalRecordSettingList,

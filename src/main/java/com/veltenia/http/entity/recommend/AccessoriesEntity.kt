@@ -2,9 +2,6 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * 药房的辅料（按分类）与辅料用量选项
- */
 class AccessoriesEntity(
     @Json(name = "list") var list: List<Group>? = null,
     @Json(name = "doseList") var doseList: List<String>? = null,

@@ -2,9 +2,6 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * One page of the doctor's follow-up applications.
- */
 data class ApplyPrescriptionEntity(
     @Json(name = "list") var list: List<Item>? = listOf(),
     @Json(name = "total") var total: Int? = 0,

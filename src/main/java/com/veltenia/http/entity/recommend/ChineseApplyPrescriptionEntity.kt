@@ -2,9 +2,6 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * The prescription a repeat application asks for, with the inquirer it was written for.
- */
 data class ChineseApplyPrescriptionEntity(
     @Json(name = "inquirerId") var inquirerId: String? = "",
     @Json(name = "diagnosis") var diagnosis: List<String>? = listOf(),

@@ -2,9 +2,6 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * A common prescription: read from the detail call and sent as the body of add and update.
- */
 data class CommonPrescriptionDetailEntity(
     @Json(name = "id") var id: String? = "",
     @Json(name = "name") var name: String? = "",

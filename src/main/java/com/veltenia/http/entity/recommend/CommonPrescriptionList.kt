@@ -2,9 +2,6 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * One page of common prescriptions.
- */
 data class CommonPrescriptionList(
     @Json(name = "list") var list: List<CommonPrescriptionDetailEntity>? = listOf(),
     @Json(name = "total") var total: Int? = 0,

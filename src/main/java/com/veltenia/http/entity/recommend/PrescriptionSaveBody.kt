@@ -2,9 +2,6 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * The body of recom/safe/save.
- */
 data class PrescriptionSaveBody(
     @Json(name = "patientId") var patientId: String? = "",
     @Json(name = "inquirerId") var inquirerId: String? = "",

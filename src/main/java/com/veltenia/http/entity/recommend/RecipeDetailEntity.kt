@@ -2,9 +2,6 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * 经典方详情
- */
 class RecipeDetailEntity(
     @Json(name = "id") var id: String? = null,
     @Json(name = "name") var name: String? = null,

@@ -2,15 +2,11 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * 中药处方初始化：处方笺抬头与患者信息
- */
 class RecommendTcmInitEntity(
     @Json(name = "title") var title: String? = null,
     @Json(name = "serialNumber") var serialNumber: String? = null,
     @Json(name = "recomTime") var recomTime: String? = null,
     @Json(name = "patientName") var patientName: String? = null,
-    /*0 女 1 男*/
     @Json(name = "patientGender") var patientGender: Int? = null,
     @Json(name = "patientAge") var patientAge: String? = null,
     @Json(name = "departmentName") var departmentName: String? = null,

@@ -3,10 +3,6 @@ package com.veltenia.http.entity.recommend
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-/**
- * Moshi finds RepeatPrescriptionEntityJsonAdapter for this class by its name. inquirerId is a
- * non-null Long: an absent key takes the default, an explicit JSON null fails the read.
- */
 @JsonClass(generateAdapter = true)
 data class RepeatPrescriptionEntity(
     @Json(name = "diagnoseDeleteTip") var diagnoseDeleteTip: Any? = null,

@@ -2,9 +2,6 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * One repeat-prescription application of a patient.
- */
 data class RequireListEntity(
     @Json(name = "requireId") var requireId: String? = "",
     @Json(name = "recommendId") var recommendId: String? = "",

@@ -2,9 +2,6 @@ package com.veltenia.http.entity.recommend
 
 import com.squareup.moshi.Json
 
-/**
- * One page of diagnoses matching a keyword.
- */
 data class SearchDiagnosisListEntity(
     @Json(name = "list") var list: List<Item>? = listOf(),
     @Json(name = "total") var total: Int? = 0,

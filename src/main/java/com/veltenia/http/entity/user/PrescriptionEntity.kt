@@ -2,9 +2,6 @@ package com.veltenia.http.entity.user
 
 import com.squareup.moshi.Json
 
-/**
- * One page of prescriptions (the repeat list and the follow-up list).
- */
 data class PrescriptionEntity(
     @Json(name = "list") var list: List<Item>? = listOf(),
     @Json(name = "total") var total: Int? = 0,

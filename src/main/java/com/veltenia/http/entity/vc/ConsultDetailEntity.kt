@@ -3,9 +3,6 @@ package com.veltenia.http.entity.vc
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-/**
- * 视频问诊详情. Missing keys take these defaults, but a key sent as null yields null.
- */
 @JsonClass(generateAdapter = true)
 data class ConsultDetailEntity(
     @Json(name = "conditionDesc")
@@ -43,9 +40,6 @@ data class ConsultDetailEntity(
     @Json(name = "offlineDiagnosisImgs")
     var offlineDiagnosisImgs: List<String>? = listOf()
 ) {
-    /**
-     * 就诊人信息. gender: 0 为女，1 为男.
-     */
     data class InquirerInfo(
         @Json(name = "patientId")
         var patientId: String? = "",

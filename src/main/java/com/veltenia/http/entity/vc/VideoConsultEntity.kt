@@ -2,9 +2,6 @@ package com.veltenia.http.entity.vc
 
 import com.squareup.moshi.Json
 
-/**
- * 视频问诊列表项. status: 1 待接诊，2 问诊中，3 已完成，4 已超时; remainderConfirmTime is "mm:ss".
- */
 data class VideoConsultEntity(
     @Json(name = "videoConsultId")
     var videoConsultId: String? = "",

@@ -15,18 +15,12 @@ import com.luck.picture.lib.widget.longimage.ImageSource
 import com.luck.picture.lib.widget.longimage.ImageViewState
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 
-/**
- * PictureSelector 的图片加载，用 Glide
- */
 class GlideEngine private constructor() : ImageEngine {
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
     }
 
-    /**
-     * 预览大图：长图交给 longImageView 显示，其余显示在 imageView
-     */
     override fun loadImage(
         context: Context,
         url: String,

@@ -13,15 +13,10 @@ import com.veltenia.pro.hospital.ui.im.mqtt.ACTION_SINGLE_LOGIN
 import com.veltenia.pro.hospital.util.LogoutUtils
 import org.json.JSONObject
 
-/**
- * 单点登录：账号在其他设备登录，本机退出登录，回到登录页并提示
- */
 class SingleLoginReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != ACTION_SINGLE_LOGIN) return
-        // Same rule as the settings page's logout: with fingerprint or pattern login set, keep
-        // those settings and go to the biometric login.
         val isFastLogin = SpUtils.getString(LogoutReceiver.KEY_FAST_LOGIN_FINGERPRINT, "") == "1"
                 || !TextUtils.isEmpty(SpUtils.getString(LogoutReceiver.KEY_USER_PATTERN, ""))
         LogoutUtils.loginOut(!isFastLogin)

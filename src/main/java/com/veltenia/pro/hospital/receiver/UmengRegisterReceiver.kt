@@ -12,9 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-/**
- * 友盟注册成功：把设备号上传到服务器，已登录时带上用户 ID
- */
 @AndroidEntryPoint(BroadcastReceiver::class)
 class UmengRegisterReceiver : Hilt_UmengRegisterReceiver() {
 
@@ -22,7 +19,6 @@ class UmengRegisterReceiver : Hilt_UmengRegisterReceiver() {
     lateinit var pushService: PushService
 
     override fun onReceive(context: Context, intent: Intent) {
-        // Hilt injects in super.onReceive.
         super.onReceive(context, intent)
         if (intent.action != RECEIVER_ACTION_UMENG_REGISTER) return
         val deviceToken = GlobalSp.global.umengToken

@@ -12,9 +12,6 @@ import com.veltenia.core.ext.setOnClick
 import com.veltenia.pro.hospital.R
 import com.veltenia.pro.hospital.viewbinding.command.BindingCommand
 
-/**
- * A click runs clickCommand; with isThrottleFirst, clicks in quick succession run it once.
- */
 fun onClickCommand(view: View, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean) {
     if (isThrottleFirst) {
         view.setOnClick { clickCommand?.execute() }
@@ -23,17 +20,10 @@ fun onClickCommand(view: View, clickCommand: BindingCommand<*>?, isThrottleFirst
     }
 }
 
-/**
- * A checked change runs the command with the new state.
- */
 fun onCheckedChangeListener(view: CompoundButton, command: BindingCommand<Boolean>?) {
     view.setOnCheckedChangeListener { _, isChecked -> command?.execute(isChecked) }
 }
 
-/**
- * When enabled, a clear icon shows at the end of the field while it has focus and text; tapping
- * it empties the field and runs command. clearIcon is a drawable id, 0 for the default icon.
- */
 @SuppressLint("ClickableViewAccessibility")
 fun editClearClick(editText: EditText, isEnabled: Boolean, clearIcon: Int, command: BindingCommand<*>?) {
     if (!isEnabled) return

@@ -11,11 +11,6 @@ import com.veltenia.core.base.viewmodel.BaseViewModel
 import com.veltenia.pro.hospital.R
 import org.greenrobot.eventbus.EventBus
 
-/**
- * Base of every screen. onCreate sets the status bar, inflates bindLayout() with data binding,
- * injects the ARouter extras, then runs bindViews() and doBusiness(). The view model from
- * bindBaseViewModel() drives the loading view and can finish the screen.
- */
 abstract class BaseActivity : AppCompatActivity() {
 
     @PublishedApi
@@ -31,9 +26,6 @@ abstract class BaseActivity : AppCompatActivity() {
 
     abstract fun bindBaseViewModel(): BaseViewModel?
 
-    /**
-     * The binding inflated from bindLayout(); read it after onCreate.
-     */
     inline fun <reified T : ViewDataBinding> binding(): Lazy<T> = lazy { dataBinding as T }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,11 +12,6 @@ import com.veltenia.core.base.view.LoadingDialog
 import com.veltenia.core.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 
-/**
- * Base of every fragment. onCreateView inflates bindLayout() with data binding; onViewCreated
- * injects the ARouter extras, then runs bindViews() and doBusiness(). onLazyLoad() runs once, on
- * the first onResume.
- */
 abstract class BaseFragment : Fragment() {
 
     @PublishedApi
@@ -36,9 +31,6 @@ abstract class BaseFragment : Fragment() {
     open fun onLazyLoad() {
     }
 
-    /**
-     * The binding inflated from bindLayout(); read it after onCreateView.
-     */
     inline fun <reified T : ViewDataBinding> binding(): Lazy<T> = lazy { dataBinding as T }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

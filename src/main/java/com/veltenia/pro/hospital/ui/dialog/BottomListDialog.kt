@@ -12,9 +12,6 @@ import android.widget.LinearLayout
 import com.veltenia.pro.hospital.R
 import com.veltenia.pro.hospital.databinding.ItemBottomListBinding
 
-/**
- * 底部列表弹窗：每行由 itemClickListener 绑定文字和点击，参数为 (弹窗, 行 binding, 行数据, 位置)
- */
 class BottomListDialog(
     private val mContext: Context,
     private val initData: List<String>,

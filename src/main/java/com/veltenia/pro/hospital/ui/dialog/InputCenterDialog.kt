@@ -11,10 +11,6 @@ import android.widget.TextView
 import com.veltenia.core.ext.toastShort
 import com.veltenia.pro.hospital.R
 
-/**
- * 居中的输入弹窗：确定时输入为空则提示 toastMessage，否则交给 inputComplete；
- * 弹窗只在取消或子类调用 dialog.dismiss() 时关闭
- */
 abstract class InputCenterDialog(context: Context) : Dialog(context) {
 
     private val titleTv: TextView
@@ -40,9 +36,6 @@ abstract class InputCenterDialog(context: Context) : Dialog(context) {
         }
     }
 
-    /**
-     * 输入完成（内容不为空）
-     */
     abstract fun inputComplete(dialog: Dialog, content: String)
 
     fun setTitle(title: String): InputCenterDialog {

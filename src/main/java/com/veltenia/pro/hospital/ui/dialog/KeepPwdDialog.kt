@@ -9,9 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.veltenia.pro.hospital.R
 
-/**
- * 代方密码弹窗：标题、关闭、密码输入和提交，点击处理由调用方设置
- */
 class KeepPwdDialog(context: Context) : Dialog(context) {
 
     val tv_title: TextView

@@ -12,9 +12,6 @@ import com.veltenia.pro.hospital.ui.user.personal_data.doctor_picture_certificat
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
-/**
- * 认证图片示例弹窗，按图片类型显示示例图
- */
 class ShowPicExampleDialog @Inject constructor(@ActivityContext private val context: Context) {
 
     private val _dialog: Dialog by lazy {

@@ -13,10 +13,6 @@ import com.veltenia.pro.hospital.R
 
 object WidgetDialogUtils {
 
-    /**
-     * Shows the texts as a list below the anchor. A tap hands the popup and the row's index to the
-     * listener, which dismisses it; a touch outside dismisses it too.
-     */
     fun showDeletePopUpWindow(
         context: Context,
         anchor: View,

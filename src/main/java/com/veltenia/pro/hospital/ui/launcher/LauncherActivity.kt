@@ -15,9 +15,6 @@ import com.veltenia.pro.hospital.EhpApplication
 import com.veltenia.pro.hospital.R
 import com.veltenia.pro.hospital.ui.dialog.LauncherDialogLinkSpan
 
-/**
- * 启动页：未同意隐私政策时先弹窗询问，同意后再初始化三方 SDK 并进入登录页
- */
 @Route(path = AppPath.LauncherActivity)
 class LauncherActivity : BaseActivity() {
 
@@ -30,16 +27,12 @@ class LauncherActivity : BaseActivity() {
 
     override fun doBusiness() {
         if (GlobalSp.global.isAgreeConceal == 1) {
-            //之前已经同意过，直接进入
             toNextPage()
         } else {
             showConcealDialog()
         }
     }
 
-    /**
-     * 隐私政策弹窗，《隐私政策》可点击查看原文
-     */
     private fun showConcealDialog() {
         val link = getString(R.string.launcher_conceal_link)
         val content = SpannableStringBuilder(getString(R.string.launcher_conceal_content))
@@ -54,13 +47,9 @@ class LauncherActivity : BaseActivity() {
             .setPositiveButton(R.string.launcher_conceal_agree) { _, _ -> agreeConceal() }
             .setNegativeButton(R.string.launcher_conceal_disagree) { _, _ -> finish() }
             .show()
-        // 让链接可以点击
         dialog.findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    /**
-     * 同意：保存同意状态，进行延后的初始化
-     */
     private fun agreeConceal() {
         val global = GlobalSp.global
         global.isAgreeConceal = 1

@@ -4,18 +4,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.veltenia.core.common.path.AppPath
 import com.veltenia.http.entity.recommend.ChinesePrescriptionEntity
 
-/**
- * 中药处方相关页面的跳转。处方以 Serializable 放在 EXTRA_ENTITY 下
- */
 object PrescriptionRouter {
     const val EXTRA_ENTITY = "extra_entity"
     const val EXTRA_PAGE_FLAG = "extra_page_flag"
     const val EXTRA_RECIPE_ID = "extra_recipeId"
     const val EXTRA_WAREHOUSE_ID = "extra_warehouseId"
 
-    /**
-     * 常用方/经典方搜索页。pageFlag 1 表示保存后回到编辑药材页
-     */
     fun toSearchPrescriptionActivity(body: ChinesePrescriptionEntity, pageFlag: Int) {
         ARouter.getInstance().build(AppPath.SearchPrescriptionActivity)
             .withSerializable(EXTRA_ENTITY, body)
@@ -23,18 +17,12 @@ object PrescriptionRouter {
             .navigation()
     }
 
-    /**
-     * 编辑药材页
-     */
     fun toEditMedicinalActivity(entity: ChinesePrescriptionEntity?) {
         ARouter.getInstance().build(AppPath.EditMedicinalActivity)
             .withSerializable(EXTRA_ENTITY, entity)
             .navigation()
     }
 
-    /**
-     * 经典方详情页：按药房查询方剂，可保存为汤方
-     */
     fun toPrescriptionDetailActivity(
         entity: ChinesePrescriptionEntity?,
         pageFlag: Int,

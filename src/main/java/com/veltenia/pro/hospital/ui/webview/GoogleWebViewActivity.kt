@@ -9,9 +9,6 @@ import com.veltenia.core.common.path.AppPath
 import com.veltenia.pro.hospital.R
 import com.veltenia.pro.hospital.databinding.ActivityWebViewBinding
 
-/**
- * 系统 WebView 打开的网页，启动页隐私政策在同意前使用，标题显示网页自己的标题
- */
 @Route(path = AppPath.GoogleWebViewActivity)
 class GoogleWebViewActivity : BaseActivity() {
 

@@ -14,9 +14,6 @@ import com.veltenia.core.common.path.AppPath
 import com.veltenia.pro.hospital.R
 import com.veltenia.pro.hospital.databinding.ActivityWebViewBinding
 
-/**
- * 通用网页页面：协议、H5 详情等，标题为空时显示网页自己的标题
- */
 @Route(path = AppPath.WebViewActivity)
 class WebViewActivity : BaseActivity() {
 
@@ -39,7 +36,6 @@ class WebViewActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // 网页内能后退时先后退
         if (_binding.webView.canGoBack()) {
             _binding.webView.goBack()
         } else {
@@ -59,9 +55,6 @@ class WebViewActivity : BaseActivity() {
     }
 }
 
-/**
- * 打开 JS 和 DOM 存储，链接在本页内打开；title 不为空时标题栏固定显示它，否则显示网页标题
- */
 @SuppressLint("SetJavaScriptEnabled")
 internal fun WebView.setup(titleBar: TitleBar, title: String?) {
     settings.javaScriptEnabled = true

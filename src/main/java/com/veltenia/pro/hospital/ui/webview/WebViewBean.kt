@@ -3,9 +3,6 @@ package com.veltenia.pro.hospital.ui.webview
 import android.os.Parcel
 import android.os.Parcelable
 
-/**
- * WebViewActivity 的参数：网页地址和标题栏标题（为空时显示网页自己的标题）
- */
 class WebViewBean(val url: String, val title: String = "") : Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readString() ?: "", parcel.readString() ?: "")

@@ -1,15 +1,10 @@
 package com.veltenia.pro.hospital.ui.im.recycleview
 
-/**
- * 服务端聊天消息类型
- */
 enum class MsgRemoteType(val type: String) {
     Text("1"),
     Image("2"),
     Voice("3"),
-    //西药处方
     Prescription("4"),
-    //中药处方
     TcmPrescription("5"),
     Unknown("")
 }

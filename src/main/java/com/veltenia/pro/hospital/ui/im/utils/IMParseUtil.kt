@@ -8,16 +8,10 @@ import com.veltenia.sqlite.entity.ChatMsgListEntity
 
 object IMParseUtil {
 
-    /**
-     * 消息 json 转服务端消息实体
-     */
     fun parseMsgToChatRemoteMsgEntity(msgJson: String): ChatRemoteMsgEntity =
         HttpUtil.moshi.adapter(ChatRemoteMsgEntity::class.java).fromJson(msgJson)
             ?: ChatRemoteMsgEntity()
 
-    /**
-     * 服务端消息实体转本地消息，id 为空，插入时生成
-     */
     fun parseRemoteToRoomEntity(remote: ChatRemoteMsgEntity): ChatMsgEntity =
         ChatMsgEntity().apply {
             msgId = remote.id
@@ -28,9 +22,6 @@ object IMParseUtil {
             relation = remote.relation
         }
 
-    /**
-     * 本地消息转首页会话，未读数为 0，免打扰关闭
-     */
     fun parseRoomMsgToRoomMsgList(roomMsg: ChatMsgEntity): ChatMsgListEntity =
         ChatMsgListEntity().apply {
             userId = roomMsg.userId

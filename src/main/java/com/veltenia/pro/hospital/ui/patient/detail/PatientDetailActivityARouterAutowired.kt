@@ -9,8 +9,6 @@ class `PatientDetailActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as PatientDetailActivity
-        // When the intent has no extras the field keeps its default. When extras exist but the key
-        // is missing, getString returns the current value.
         substitute.id = if ((substitute.intent.extras == null)) substitute.id else substitute.intent.extras!!
             .getString("id", substitute.id)
     }

@@ -19,19 +19,10 @@ class PatientDetailViewModel @Inject constructor(
     private val emrService: EmrService
 ) : BaseRefreshViewModel<PatientRecordItemData>() {
 
-    /**
-     * 患者ID
-     */
     var id: String = ""
 
-    /**
-     * 就诊人关系列表，病历筛选项
-     */
     var relationList: List<PatientRelationEntity> = listOf()
 
-    /**
-     * 当前筛选的关系名称及ID，"-1" 为全部
-     */
     val selectName = SingleLiveData("全部")
     var relationId: String = "-1"
 
@@ -41,9 +32,6 @@ class PatientDetailViewModel @Inject constructor(
     val age = SingleLiveData<String>()
     val groups = SingleLiveData<String>()
 
-    /**
-     * 查询患者信息
-     */
     fun queryUser() {
         viewModelScope.launch {
             val entity = adService.getPatientDetail(id)
@@ -51,9 +39,7 @@ class PatientDetailViewModel @Inject constructor(
             entity.data?.apply {
                 patientRemarkInfo?.let { info ->
                     headUrl.value = info.patientIcon ?: ""
-                    // 有备注名时显示备注名
                     name.value = info.remarkName.isEmptyShow(info.name ?: "")
-                    // 0 为女，1 为男，其余为未知
                     sex.value = when (info.gender) {
                         0 -> "女"
                         1 -> "男"
@@ -66,9 +52,6 @@ class PatientDetailViewModel @Inject constructor(
         }
     }
 
-    /**
-     * 查询就诊人关系列表
-     */
     fun getPatientRelationList() {
         viewModelScope.launch {
             val entity = adService.getPatientRelationList(id)
@@ -77,9 +60,6 @@ class PatientDetailViewModel @Inject constructor(
         }
     }
 
-    /**
-     * 病历列表，按当前关系筛选
-     */
     override suspend fun requestPage(page: Int): IListEntity<PatientRecordItemData>? {
         val entity = emrService.getRecordList(id, "", relationId, page.toString(), PAGE_SIZE.toString())
         if (entity.isFailure()) return null

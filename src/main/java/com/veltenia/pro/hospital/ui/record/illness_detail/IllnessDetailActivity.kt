@@ -15,9 +15,6 @@ import com.veltenia.pro.hospital.databinding.ItemIllnessImgBinding
 import com.veltenia.pro.hospital.ui.record.RecordRoute
 import dagger.hilt.android.AndroidEntryPoint
 
-/**
- * One disease record of a patient, opened with RecordRoute.toIllnessDetailActivity(diseaseId).
- */
 @Route(path = AppPath.IllnessDetailActivity)
 @AndroidEntryPoint(BaseActivity::class)
 class IllnessDetailActivity : Hilt_IllnessDetailActivity() {

@@ -12,9 +12,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 import com.veltenia.pro.hospital.R
 
-/**
- * The load-more footer of the diagnosis search list (the app sets no default footer).
- */
 class DiagnosisLoadMoreFooter @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null

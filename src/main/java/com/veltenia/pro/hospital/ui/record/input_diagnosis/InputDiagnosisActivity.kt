@@ -17,18 +17,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-/**
- * Hosts InputDiagnosisFragment. Extras: "data" the diagnoses so far (InputDiagnosisEvent), "title"
- * and "type" ("2" for the TCM set). Confirm returns RESULT_OK with "content", an
- * InputDiagnosisEvent of the chosen names.
- */
 @Route(path = AppPath.InputDiagnosisActivity)
 @AndroidEntryPoint(BaseActivity::class)
 class InputDiagnosisActivity : Hilt_InputDiagnosisActivity() {
 
     private val _binding: ActivityInputDiagnosisBinding by binding()
 
-    // The fragment posts the whole current list on every change.
     private var _checkedList: List<String> = listOf()
 
     override fun bindLayout(): Int = R.layout.activity_input_diagnosis
@@ -36,7 +30,6 @@ class InputDiagnosisActivity : Hilt_InputDiagnosisActivity() {
     override fun bindBaseViewModel(): BaseViewModel? = null
 
     override fun bindViews() {
-        // Registered before the fragment resumes, since it posts the initial list from onResume.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }

@@ -13,10 +13,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/**
- * The chosen diagnoses, the typed keyword with its paged search results, and the common
- * diagnoses in groups. type "2" uses the TCM diagnosis set, any other value the western one.
- */
 @HiltViewModel
 class InputDiagnosisViewModel @Inject constructor(
     private val _service: RecommendService
@@ -24,12 +20,10 @@ class InputDiagnosisViewModel @Inject constructor(
 
     val inputDiagnosisList = mutableListOf<DiagnosisItemEntity>()
 
-    // Two-way bound to the footer input of the chip list.
     val inputDiagnosis = MutableLiveData("")
 
     val searchDiagnosisList = MutableLiveData<RefreshLoadMoreModel<InputSearchDiagnosisViewModel>>()
 
-    // The group titles; set before patientGroupList gets the children of each group.
     var groupList: List<String> = emptyList()
         private set
 
@@ -37,7 +31,6 @@ class InputDiagnosisViewModel @Inject constructor(
 
     var type: String = "1"
 
-    // Bound to the search list's refresh layout.
     val onLoadMoreListener = OnLoadMoreListener { loadMore() }
 
     private var _keyword = ""
@@ -62,9 +55,6 @@ class InputDiagnosisViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Starts a new search from page 1; a blank keyword only cancels the running one.
-     */
     fun searchDiagnosisList(keyword: String) {
         _keyword = keyword
         _searchJob?.cancel()
@@ -86,7 +76,6 @@ class InputDiagnosisViewModel @Inject constructor(
                 _service.getSearchDiagnosisList("", _keyword, page.toString(), PAGE_SIZE)
             }
             if (entity.isFailure()) {
-                // The page stays where it was, so a later load-more asks for the same page again.
                 searchDiagnosisList.value = RefreshLoadMoreModel(emptyList(), page > 1, page)
                 return@launch
             }

@@ -7,9 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veltenia.core.ext.setOnClick
 import com.veltenia.pro.hospital.R
 
-/**
- * The second quick-pick group; a tap appends the word to the input.
- */
 class FamilyHistoryAdapter(
     private val activity: InputMedicalActivity,
     private val list: List<String>

@@ -5,7 +5,6 @@ import com.veltenia.core.base.viewmodel.BaseViewModel
 class RecordReviewViewModel : BaseViewModel() {
 
     companion object {
-        // Set by RecordRoute.toNewMedicalRecordActivity, read when the record is confirmed.
         var consultType: Int = 1
         var consultId: String = ""
     }

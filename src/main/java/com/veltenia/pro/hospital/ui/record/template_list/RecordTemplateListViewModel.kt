@@ -9,9 +9,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-/**
- * Loads the doctor's course-record templates.
- */
 @HiltViewModel
 class RecordTemplateListViewModel @Inject constructor(
     private val _service: EmrService

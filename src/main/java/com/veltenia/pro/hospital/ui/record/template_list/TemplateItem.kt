@@ -2,9 +2,6 @@ package com.veltenia.pro.hospital.ui.record.template_list
 
 import com.veltenia.pro.hospital.databinding.ItemRecordTemplateBinding
 
-/**
- * One row of the template list; id opens the template's detail page.
- */
 data class TemplateItem(
     val id: String,
     val name: String,

@@ -9,19 +9,10 @@ import kotlinx.coroutines.CancellationException
 
 class ServiceSettingRepository @Inject constructor(private val service: AdService) {
 
-    /**
-     * 诊费列表，金额单位为分
-     */
     suspend fun getCharge(type: String): IEntity<IListEntity<ChargeEntity>> = request { service.getCharge(type) }
 
-    /**
-     * 修改诊费，price 单位为分
-     */
     suspend fun setCharge(type: String, price: String): IEntity<Any> = request { service.setCharge(type, price) }
 
-    /**
-     * 网络异常按请求失败返回，调用方只看 isSuccess()
-     */
     private suspend fun <T> request(block: suspend () -> IEntity<T>): IEntity<T> =
         try {
             block()

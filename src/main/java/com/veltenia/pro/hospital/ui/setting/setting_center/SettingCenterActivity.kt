@@ -21,9 +21,6 @@ class SettingCenterActivity : Hilt_SettingCenterActivity() {
     private val _binding: ActivitySettingCenterBinding by binding()
     private val _viewModel: SettingCenterViewModel by viewModels()
 
-    /**
-     * 签名图片地址变化时刷新签名
-     */
     private val _signPicCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             showSignPic()
@@ -35,7 +32,6 @@ class SettingCenterActivity : Hilt_SettingCenterActivity() {
 
     override fun bindViews() {
         _binding.viewModel = _viewModel
-        // 电话语音开关的初始状态，不触发切换命令
         _binding.swVoice.setCheckedImmediatelyNoEvent(UserSp.getUser().telephone_status == "1")
         _viewModel.of_sign_pic.addOnPropertyChangedCallback(_signPicCallback)
         initObserver()
@@ -51,7 +47,6 @@ class SettingCenterActivity : Hilt_SettingCenterActivity() {
     }
 
     private fun initObserver() {
-        //退出当前账号
         _viewModel.logoutDialogLiveData.observe(this) {
             WidgetDialog.Builder(this)
                 .setStyleCode(2)
@@ -63,7 +58,6 @@ class SettingCenterActivity : Hilt_SettingCenterActivity() {
                 .create()
                 .show()
         }
-        //未认证 认证不通过
         _viewModel.notCertifiedLiveData.observe(this) {
             WidgetDialog.Builder(this)
                 .setStyleCode(2)
@@ -75,7 +69,6 @@ class SettingCenterActivity : Hilt_SettingCenterActivity() {
                 .create()
                 .show()
         }
-        //认证中
         _viewModel.messageDialogLiveData.observe(this) {
             WidgetDialog.Builder(this)
                 .setStyleCode(2)

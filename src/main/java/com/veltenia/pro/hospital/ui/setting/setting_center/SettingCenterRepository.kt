@@ -18,35 +18,20 @@ class SettingCenterRepository @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
 
-    /**
-     * 个人中心（签名图片）
-     */
     suspend fun userCenter(): IEntity<UserCenterEntity> = request { service.userCenter() }
 
-    /**
-     * 上传手写签名图片
-     */
     suspend fun saveSignImage(file: File): IEntity<String> {
         val body = RequestBody.create(MediaType.parse("image/png"), file)
         return request { service.uploadSignImage(MultipartBody.Part.createFormData("file", file.name, body)) }
     }
 
-    /**
-     * 用当前版本名检查新版本
-     */
     suspend fun requestCheckNewVersion(): IEntity<CheckVersionEntity> {
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         return request { service.checkVersion(versionName) }
     }
 
-    /**
-     * 退出登录
-     */
     suspend fun requestLogout(): IEntity<Any> = request { service.requestLogout() }
 
-    /**
-     * 网络异常按请求失败返回，调用方只看 isSuccess()
-     */
     private suspend fun <T> request(block: suspend () -> IEntity<T>): IEntity<T> =
         try {
             block()

@@ -7,9 +7,6 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.veltenia.pro.hospital.databinding.DialogBottomChineseMedicineBinding
 
-/**
- * 药材详情底部弹窗，内容由调用方在 initView 中填充
- */
 class BottomChineseMedicineDialog(
     private val initView: (DialogBottomChineseMedicineBinding) -> Unit
 ) : BottomSheetDialogFragment() {

@@ -8,9 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.veltenia.http.entity.recommend.AccessoriesEntity
 import com.veltenia.http.entity.recommend.ChinesePrescriptionEntity
 
-/**
- * 添加辅料：按分类列出当前药房的辅料，已选的标出当前用量，再选会更新用量
- */
 class BottomIngredientsDialog(
     private val pitchOnList: List<ChinesePrescriptionEntity.Accessories>,
     private val allList: List<AccessoriesEntity.Group>,

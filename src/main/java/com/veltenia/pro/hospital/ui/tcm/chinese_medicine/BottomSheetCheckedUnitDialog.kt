@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/**
- * 选择用药周期单位
- */
 class BottomSheetCheckedUnitDialog(
     private val checked: (unit: String) -> Unit
 ) : BottomSheetDialogFragment() {

@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/**
- * 选择辅料用量
- */
 class BottomSheetDoseDialog(
     private val doseContent: String,
     private val doseList: List<String>,

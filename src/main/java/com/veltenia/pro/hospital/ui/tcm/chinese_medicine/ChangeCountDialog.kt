@@ -7,9 +7,6 @@ import android.view.Window
 import android.view.WindowManager
 import com.veltenia.pro.hospital.databinding.DialogChangeCountBinding
 
-/**
- * 更改用量弹窗：显示当前总重，输入调整后的总重。按钮的处理由页面设置
- */
 class ChangeCountDialog(context: Context) : Dialog(context) {
 
     val dialogBinding: DialogChangeCountBinding = DialogChangeCountBinding.inflate(LayoutInflater.from(context))

@@ -13,24 +13,15 @@ import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/**
- * 页面的 _viewModel 是私有的，这里从同一个 ViewModelStore 取同一个实例
- */
 private val ChineseMedicineActivity.chineseMedicineViewModel: ChineseMedicineViewModel
     get() = ViewModelProvider(this)[ChineseMedicineViewModel::class.java]
 
-/**
- * 药材详情弹窗的一行：名称、每剂用量、单价
- */
 fun ChinesePrescriptionEntity.Item.bindViewHolder(binding: ItemDialogChineseMedicineDetailBinding) {
     binding.tvName.text = if (onSale == false) "$name（不可售）" else name
     binding.tvQuantity.text = "${quantity ?: 0}${unit ?: "g"}"
     binding.tvPrice.text = "¥${BigDecimal.valueOf(price ?: 0L, 2).toPlainString()}/${unit ?: "g"}"
 }
 
-/**
- * 选定辅料用量：已选过的辅料只更新用量，然后重绘辅料并重新计算药费
- */
 fun ingredientDoseConfirm(
     activity: ChineseMedicineActivity,
     childData: ChinesePrescriptionEntity.Accessories
@@ -42,9 +33,6 @@ fun ingredientDoseConfirm(
     viewModel.updateTotalPrice()
 }
 
-/**
- * 更改用量的输入：最多一位小数，大于 0 才能确定
- */
 fun changeCountTextWatcher(activity: ChineseMedicineActivity, dialog: ChangeCountDialog, date: Float): TextWatcher {
     var weight = date
     dialog.dialogBinding.leftBtn.isEnabled = weight > 0f
@@ -55,7 +43,6 @@ fun changeCountTextWatcher(activity: ChineseMedicineActivity, dialog: ChangeCoun
             val text = s?.toString() ?: ""
             val point = text.indexOf('.')
             if (point >= 0 && text.length - point > 2) {
-                // 删除多出的小数位会再次回调这里
                 s?.delete(point + 2, text.length)
                 return
             }
@@ -65,9 +52,6 @@ fun changeCountTextWatcher(activity: ChineseMedicineActivity, dialog: ChangeCoun
     }
 }
 
-/**
- * 更改用量确定：各味药材按 新总重/原总重 等比调整，保留一位小数
- */
 suspend fun changeCountConfirm(activity: ChineseMedicineActivity, dialog: ChangeCountDialog) {
     val viewModel = activity.chineseMedicineViewModel
     val target = dialog.dialogBinding.etInput.text.toString().toFloatOrNull() ?: 0f
@@ -98,16 +82,10 @@ suspend fun changeCountConfirm(activity: ChineseMedicineActivity, dialog: Change
     dialog.dismiss()
 }
 
-/**
- * 更改用量取消
- */
 fun changeCountRightClick(dialog: ChangeCountDialog, activity: ChineseMedicineActivity) {
     dialog.dismiss()
 }
 
-/**
- * 常用方命名弹窗，名称为空时由弹窗提示；输入后存为常用方
- */
 fun namedDialog(activity: ChineseMedicineActivity): InputCenterDialog =
     object : InputCenterDialog(activity) {
         override fun inputComplete(dialog: Dialog, content: String) {

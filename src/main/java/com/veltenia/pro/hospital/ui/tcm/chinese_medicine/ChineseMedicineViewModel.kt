@@ -22,7 +22,6 @@ import org.greenrobot.eventbus.ThreadMode
 @HiltViewModel
 class ChineseMedicineViewModel @Inject constructor(private val service: RecommendService) : BaseViewModel() {
 
-    /*开方流程类型*/
     var type: Int = 1
     var requireId: String = ""
     var patientId: String = ""
@@ -30,29 +29,20 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
     var consultId: String = ""
     var consultType: Int = 1
 
-    /*药房*/
     var warehouseId: String = ""
-    /*剂型 1 饮片 2 颗粒*/
     var dosageForm: Int = 1
-    /*加工费（分/剂）*/
     var productionFee: Long = 0L
-    /*药材总重（克），由页面按药材列表计算*/
     var totalWeight: Float = 0f
 
-    /*内服、外用、先煎后下*/
     var packingType_01 = true
     var packingType_02 = false
     var packingType_03 = false
 
-    /*已选辅料*/
     var accessoriesList: MutableList<ChinesePrescriptionEntity.Accessories> = mutableListOf()
-    /*当前药房的全部辅料（按分类）*/
     var allAccessoriesList: List<AccessoriesEntity.Group> = listOf()
-    /*辅料用量说明与可选用量*/
     var doseContent: String = ""
     var doseList: List<String> = listOf()
 
-    /*处方笺抬头*/
     val title = MutableLiveData<String>()
     val serialNumber = MutableLiveData<String>()
     val recomTime = MutableLiveData<String>()
@@ -61,43 +51,28 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
     val patientAgeString = MutableLiveData<String>()
     val departmentName = MutableLiveData<String>()
     val getPrescriptionType = MutableLiveData<String>()
-    /*诊断，多个以逗号分隔*/
     val diseaseString = MutableLiveData<String>()
     val pharmacyName = MutableLiveData<String>()
-    /*药费*/
     val drugPrice = MutableLiveData("¥0.00")
-    /*协定方*/
     val isAgreementPrescription = MutableLiveData(false)
 
-    /*药材*/
     val medicineList = MutableLiveData<List<ChinesePrescriptionEntity.Item>>()
     val rpString = MutableLiveData<String>()
-    /*剂数*/
     val dose = MutableLiveData("7")
-    /*用药周期*/
     val dosageCycle = MutableLiveData("7")
     val tcmDosageCycleUnitText = MutableLiveData("天")
-    /*医嘱*/
     val doctorAdvice = MutableLiveData<String>()
     val productionFeeText = MutableLiveData<String>()
-    /*颗粒剂*/
     val dosageForm_2 = MutableLiveData(false)
     val isHideProductionFee = MutableLiveData(false)
 
-    /*非空时弹出代方密码弹窗*/
     val showPassWordDialog = SingleLiveData<String?>()
-    /*配伍禁忌提示*/
     val compatibleMsg = SingleLiveData<String?>()
 
-    /*服务端给出的处方（ID、类别、名称等）*/
     private var _body = ChinesePrescriptionEntity()
     private var _uniqueId = ""
-    /*总价（分）*/
     private var _totalPrice = 0L
 
-    /**
-     * 当前页面内容组成的处方
-     */
     val body: ChinesePrescriptionEntity
         get() = _body.also {
             it.patientId = patientId
@@ -131,9 +106,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         EventBus.getDefault().register(this)
     }
 
-    /**
-     * 新开处方：请求处方笺抬头
-     */
     fun requestInit() {
         viewModelScope.launch {
             setLoading()
@@ -147,9 +119,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         }
     }
 
-    /**
-     * 重复处方：申请后带入原处方的诊断、药材和辅料
-     */
     fun postRequireTcmRepeat(recommendId: String) {
         viewModelScope.launch {
             setLoading()
@@ -169,7 +138,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
             val head = service.getTcmInit(inquirerId, patientId)
             setNormal()
             head.data?.let { fillHead(it) }
-            // 经页面的 getBody 渲染，辅料也随之重绘
             EventBus.getDefault().post(SaveToPrescriptionEvent(data?.prescription))
         }
     }
@@ -179,7 +147,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         serialNumber.value = data.serialNumber
         recomTime.value = data.recomTime
         patientName.value = data.patientName
-        // 0 为女，1 为男，其余为未知
         patientGenderString.value = when (data.patientGender) {
             0 -> "女"
             1 -> "男"
@@ -188,20 +155,15 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         patientAgeString.value = data.patientAge
         departmentName.value = data.departmentName
         getPrescriptionType.value = data.prescriptionType
-        // 没有带入诊断时使用问诊单的诊断
         if (diseaseString.value.isNullOrEmpty() && !data.diagnosis.isNullOrEmpty()) {
             diseaseString.value = data.diagnosis?.joinToString(",")
         }
     }
 
-    /**
-     * 解析新的处方内容（常用方、经典方、编辑药材、切换结果、重复处方）
-     */
     fun analysisBody(data: ChinesePrescriptionEntity?) {
         data ?: return
         _body = data
         if (!data.warehouseId.isNullOrEmpty()) {
-            // 带入了别的药房（如重复处方）时，重新请求该药房的辅料
             if (warehouseId != data.warehouseId) {
                 warehouseId = data.warehouseId ?: ""
                 requestAccessoriesDose()
@@ -220,13 +182,9 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         data.doctorAdvice?.let { doctorAdvice.value = it }
         data.accessories?.let { accessoriesList = it.toMutableList() }
         isAgreementPrescription.value = data.category == 4
-        // 最后更新药材，页面据此重新计算总重和总价
         medicineList.value = data.items ?: listOf()
     }
 
-    /**
-     * 药费 =（每剂药材费 + 加工费）× 剂数 + 辅料费，单位分，显示为元
-     */
     fun updateTotalPrice() {
         val doseCount = BigDecimal(dose.value?.toIntOrNull() ?: 0)
         var herbs = BigDecimal.ZERO
@@ -234,7 +192,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
             val quantity = it.quantity?.toBigDecimalOrNull() ?: BigDecimal.ZERO
             herbs = herbs.add(quantity.multiply(BigDecimal(it.price ?: 0L)))
         }
-        // 颗粒剂不收加工费；没有药材时也不计
         val fee = if (isHideProductionFee.value == true || medicineList.value.isNullOrEmpty()) 0L else productionFee
         var accessories = BigDecimal.ZERO
         accessoriesList.forEach {
@@ -247,9 +204,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         productionFeeText.value = "¥${BigDecimal.valueOf(fee, 2).toPlainString()}/剂"
     }
 
-    /**
-     * 切换处方：isSwitch 时协定方转为普通方剂；to 为切换后前往的页面，1 编辑药材，2 常用方
-     */
     fun postTcmSwitch(isSwitch: Boolean, to: Int = 0) {
         viewModelScope.launch {
             val entity = body
@@ -263,7 +217,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
                 toastShort(result.msg)
                 return@launch
             }
-            // 在主线程同步交给页面的 getBody，下面的跳转带上的已是切换后的处方
             EventBus.getDefault().post(SaveToPrescriptionEvent(result.data))
             when (to) {
                 1 -> PrescriptionRouter.toEditMedicinalActivity(body)
@@ -272,9 +225,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         }
     }
 
-    /**
-     * 请求当前药房的辅料与用量
-     */
     fun requestAccessoriesDose() {
         viewModelScope.launch {
             val result = service.getAccessories(warehouseId)
@@ -288,9 +238,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         }
     }
 
-    /**
-     * 存为常用方
-     */
     fun saveCommonPrescription(name: String, success: () -> Unit) {
         if (medicineList.value.isNullOrEmpty()) {
             toastShort("您还没有添加药材")
@@ -318,9 +265,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         }
     }
 
-    /**
-     * 发送处方：检测验证、配伍禁忌、保存，再确认（Event04）
-     */
     fun sendMedicine() {
         if (diseaseString.value.isNullOrBlank()) {
             toastShort("请输入临床诊断")
@@ -366,10 +310,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         }
     }
 
-    /**
-     * 确认处方。服务端要求代方密码时：本次登录已输入过则直接带上，否则弹出密码弹窗，
-     * 提交后以 Event04(isChecked = true) 再次确认
-     */
     fun dispatchEvent(event: Event04) {
         viewModelScope.launch {
             val recomId = _body.id ?: ""
@@ -381,7 +321,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
             }
             setNormal()
             if (result.isFailure()) {
-                // 密码不对时清除，下次发送重新输入
                 if (event.isChecked) {
                     S.daifang_password = ""
                 }
@@ -401,9 +340,6 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
         }
     }
 
-    /**
-     * 药材详情弹窗的编辑（code 1）
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDispatcherEvent(event: EventDispatcherData) {
         if (event.code == 1) {

@@ -7,9 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.veltenia.pro.hospital.R
 
-/**
- * 底部选择弹窗的公共布局：标题、说明、选项列表和取消
- */
 internal fun LayoutInflater.inflateTcmSheet(
     container: ViewGroup?,
     title: String,
@@ -26,9 +23,6 @@ internal fun LayoutInflater.inflateTcmSheet(
     return view to view.findViewById<LinearLayout>(R.id.ll_sheet_items)
 }
 
-/**
- * 添加一行选项；onClick 为 null 时是不可点的分组标题或提示
- */
 internal fun LinearLayout.addTcmSheetRow(text: String, onClick: (() -> Unit)?) {
     val row = LayoutInflater.from(context).inflate(
         if (onClick == null) R.layout.item_tcm_sheet_header else R.layout.item_tcm_sheet_row, this, false

@@ -13,9 +13,6 @@ import com.veltenia.pro.hospital.databinding.ActivityPrescriptionDetailBinding
 import com.veltenia.pro.hospital.ui.prescription.PrescriptionRouter
 import dagger.hilt.android.AndroidEntryPoint
 
-/**
- * 经典方详情：显示名称、出处、适应症和组成，可保存为汤方
- */
 @Route(path = AppPath.PrescriptionDetailActivity)
 @AndroidEntryPoint(BaseActivity::class)
 class PrescriptionDetailActivity : Hilt_PrescriptionDetailActivity() {
@@ -28,7 +25,6 @@ class PrescriptionDetailActivity : Hilt_PrescriptionDetailActivity() {
 
     override fun bindViews() {
         _binding.viewModel = _viewModel
-        // 保存为汤方时服务端按 recipeId 取方剂药材
         val entity = intent.getSerializableExtra(PrescriptionRouter.EXTRA_ENTITY) as ChinesePrescriptionEntity?
         entity?.recipeId = intent.getStringExtra(PrescriptionRouter.EXTRA_RECIPE_ID)
         _viewModel.setIntentData(entity, intent.getIntExtra(PrescriptionRouter.EXTRA_PAGE_FLAG, 0))
@@ -41,7 +37,6 @@ class PrescriptionDetailActivity : Hilt_PrescriptionDetailActivity() {
         _binding.tvSave.setOnClick {
             _viewModel.requestSave()
         }
-        //有不可售药材时询问是否继续保存
         _viewModel.showSaleDialogLiveData.observe(this) {
             WidgetDialog.Builder(this)
                 .setStyleCode(2)

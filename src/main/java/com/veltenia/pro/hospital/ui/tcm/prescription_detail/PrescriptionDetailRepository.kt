@@ -8,11 +8,9 @@ import javax.inject.Inject
 
 class PrescriptionDetailRepository @Inject constructor(private val service: RecommendService) {
 
-    /*经典方详情，recipeId 同时放在路径和参数里*/
     suspend fun getTcmPrescriptionDetail(recipeId: String, warehouseId: String): IEntity<RecipeDetailEntity> =
         service.getTcmPrescriptionDetail(recipeId, recipeId, warehouseId)
 
-    /*切换中药治疗类型（保存为汤方）*/
     suspend fun postTcmSwitch(entity: ChinesePrescriptionEntity): IEntity<ChinesePrescriptionEntity> =
         service.postSwitch(entity)
 }

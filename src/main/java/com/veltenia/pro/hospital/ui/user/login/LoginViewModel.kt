@@ -26,51 +26,29 @@ class LoginViewModel @Inject constructor(
     private val service: AdService
 ) : BaseViewModel() {
 
-    //手机号
     val phoneInputTextLiveData = SingleLiveData<String>()
-    //密码
     val passWordInputTextLiveData = SingleLiveData<String>()
-    //验证码
     val verCodeInputLiveData = SingleLiveData<String>()
-    //获取验证码按钮的文字（倒计时）
     val countDownTextLiveData = SingleLiveData("获取验证码")
     val loginEnabledLiveData = SingleLiveData(true)
     val verCodeEnabledLiveData = SingleLiveData(true)
 
-    /**
-     * 登录方式：密码登录或验证码登录
-     */
     var loginType = LOGIN_TYPE_PASSWORD
 
-    /**
-     * 验证码区域的显示，验证码登录时显示
-     */
     fun verCodeLoginTypeEnable(): Int = if (loginType == LOGIN_TYPE_CODE) View.VISIBLE else View.GONE
 
-    /**
-     * 获取验证码
-     */
     val getVerificationCodeClickCommand: BindingCommand<Any> = BindingCommand {
         requestVerificationCode()
     }
 
-    /**
-     * 忘记密码，带上已输入的手机号
-     */
     val forgotPasswordClickCommand: BindingCommand<Any> = BindingCommand {
         Router.toForgotPasswordActivity(phoneInputTextLiveData.value)
     }
 
-    /**
-     * 登录
-     */
     val loginClickCommand: BindingCommand<Any> = BindingCommand {
         requestLogin()
     }
 
-    /**
-     * 手机号为空或格式不对时提示，返回 null
-     */
     private fun checkPhone(): String? {
         val phone = phoneInputTextLiveData.value?.trim() ?: ""
         if (phone.isEmpty()) {
@@ -84,8 +62,6 @@ class LoginViewModel @Inject constructor(
         return phone
     }
 
-//--------------------------------------------网络接口-----------------------------------------------------
-
     private fun requestVerificationCode() {
         val phone = checkPhone() ?: return
         viewModelScope.launch {
@@ -97,7 +73,6 @@ class LoginViewModel @Inject constructor(
                 return@launch
             }
             toastShort("验证码已发送")
-            //倒计时结束前不能再次获取
             for (second in COUNT_DOWN_SECONDS downTo 1) {
                 countDownTextLiveData.value = "${second}s后重新获取"
                 delay(1000)
@@ -137,7 +112,6 @@ class LoginViewModel @Inject constructor(
                 return@launch
             }
             UserSp.setUser(user)
-            //通知登录成功
             val context = BaseApplication.INSTANCE
             context.sendBroadcast(Intent(RECEIVER_ACTION_LOGIN).setPackage(context.packageName))
             Router.to(AppPath.MainActivity)
@@ -145,9 +119,6 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    /**
-     * 网络异常按请求失败处理
-     */
     private suspend fun <T> request(block: suspend () -> IEntity<T>): IEntity<T> =
         try {
             block()

@@ -23,9 +23,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseActivity::class)
 class VideoIllnessDetailActivity : Hilt_VideoIllnessDetailActivity() {
 
-    /**
-     * 视频问诊ID
-     */
     @JvmField
     var consultId: String? = ""
 
@@ -63,7 +60,6 @@ class VideoIllnessDetailActivity : Hilt_VideoIllnessDetailActivity() {
             }
             _imgAdapter.list = entity.offlineDiagnosisImgs ?: listOf()
             _binding.llOfflineImg.isVisible = _imgAdapter.list.isNotEmpty()
-            // 问诊中和已完成的问诊可以写病历、开处方
             _binding.bottomLl.isVisible = entity.status == 2 || entity.status == 3
             val patientId = entity.inquirerInfo?.patientId ?: ""
             val inquirerId = entity.inquirerInfo?.inquirerId ?: ""
@@ -78,9 +74,6 @@ class VideoIllnessDetailActivity : Hilt_VideoIllnessDetailActivity() {
         _viewModel.getConsultDetail()
     }
 
-    /**
-     * 线下诊断图片
-     */
     private class ImgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var list: List<String> = listOf()
             set(value) {

@@ -14,14 +14,8 @@ import javax.inject.Inject
 @HiltViewModel
 class VideoIllnessDetailViewModel @Inject constructor(private val service: VcService) : BaseViewModel() {
 
-    /**
-     * 视频问诊ID
-     */
     var consultId: String = ""
 
-    /**
-     * The loaded consultation; the host shows the record links, the images and the buttons from it.
-     */
     val detail = SingleLiveData<ConsultDetailEntity>()
 
     val statusName = SingleLiveData<String>()
@@ -51,7 +45,6 @@ class VideoIllnessDetailViewModel @Inject constructor(private val service: VcSer
                 statusName.value = statusNameOf(status)
                 during.value = talkTime.isEmptyShow("无")
                 name.value = inquirerInfo?.name.isEmptyShow("无")
-                // 0 为女，1 为男，其余为未知
                 gender.value = when (inquirerInfo?.gender) {
                     0 -> "女"
                     1 -> "男"
@@ -75,9 +68,6 @@ class VideoIllnessDetailViewModel @Inject constructor(private val service: VcSer
     }
 
     companion object {
-        /**
-         * 1 待接诊，2 问诊中，3 已完成，4 已超时
-         */
         fun statusNameOf(status: Int?): String = when (status) {
             1 -> "待接诊"
             2 -> "问诊中"

@@ -18,9 +18,6 @@ class VideoInquiryListActivity : Hilt_VideoInquiryListActivity() {
 
     private val _binding: ActivityVideoInquiryListBinding by binding()
 
-    /**
-     * 列表类型及标题：1 待接诊，2 问诊中，3 已结束
-     */
     private val _types = listOf("1" to "待接诊", "2" to "问诊中", "3" to "已结束")
 
     override fun bindLayout(): Int {
@@ -32,7 +29,6 @@ class VideoInquiryListActivity : Hilt_VideoInquiryListActivity() {
     }
 
     override fun bindViews() {
-        // One list fragment per type, each told its type through the "type" argument.
         _binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = _types.size
 

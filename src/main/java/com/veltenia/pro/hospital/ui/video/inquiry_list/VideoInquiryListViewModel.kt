@@ -12,9 +12,6 @@ class VideoInquiryListViewModel @Inject constructor(
     private val service: VcService
 ) : BaseRefreshViewModel<VideoInquiryListData>() {
 
-    /**
-     * 列表类型：1 待接诊，2 问诊中，3 已结束
-     */
     var type: String = ""
 
     override suspend fun requestPage(page: Int): IListEntity<VideoInquiryListData>? {
@@ -25,7 +22,6 @@ class VideoInquiryListViewModel @Inject constructor(
             VideoInquiryListData(
                 videoConsultId = it.videoConsultId ?: "",
                 name = it.name ?: "",
-                // 0 为女，1 为男，其余为未知
                 info = when (it.gender) {
                     0 -> "女"
                     1 -> "男"

@@ -3,9 +3,6 @@ package com.veltenia.pro.hospital.ui.followup.choose_questionnaire.model
 import android.os.Parcel
 import android.os.Parcelable
 
-/**
- * A questionnaire that can be attached to a follow-up, passed as a Parcelable list.
- */
 data class QuestionnaireItemViewModel(
     val id: String? = "",
     val name: String? = ""

@@ -3,10 +3,6 @@ package com.veltenia.pro.hospital.ui.followup.create.data
 import android.os.Parcel
 import android.os.Parcelable
 
-/**
- * A checked item of a follow-up (the second level under its group), passed as a Parcelable list
- * to the check table.
- */
 data class FollowUpSecondGradeItemViewModel(
     val id: String? = "",
     val name: String? = ""

@@ -4,10 +4,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.veltenia.pro.hospital.R
 
-/**
- * One drug row of item_common_drug. The flags are non-null because ItemCommonDrugBindingImpl reads
- * them as primitive booleans.
- */
 data class DrugItemViewModel(
     val name: String? = "",
     val manufacturer: String? = "",
@@ -23,10 +19,6 @@ data class DrugItemViewModel(
     var isSelect: Boolean = false
 )
 
-/**
- * Restyles the add button of a drug row: a selected drug shows a grey button, an unselected one the
- * app colour.
- */
 fun bindSelectDrugStatus(view: TextView, isSelect: Boolean) {
     view.isSelected = isSelect
     view.setBackgroundResource(if (isSelect) R.drawable.bg_drug_add_selected else R.drawable.bg_drug_add_normal)

@@ -1,8 +1,5 @@
 package com.veltenia.pro.hospital.ui.record.input_medical.strategy
 
-/**
- * 过敏史 (type 4).
- */
 class AllergyInputMedicalStrategy : InputMedicalStrategy {
     override val title: String = "过敏史"
     override val hint: String = "请输入过敏史，如药物、食物过敏等"

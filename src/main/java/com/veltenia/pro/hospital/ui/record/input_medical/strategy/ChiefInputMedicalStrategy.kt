@@ -1,8 +1,5 @@
 package com.veltenia.pro.hospital.ui.record.input_medical.strategy
 
-/**
- * 主诉 (type 1 and the default).
- */
 class ChiefInputMedicalStrategy : InputMedicalStrategy {
     override val title: String = "主诉"
     override val hint: String = "请输入患者主要症状及持续时间，如：咳嗽3天"

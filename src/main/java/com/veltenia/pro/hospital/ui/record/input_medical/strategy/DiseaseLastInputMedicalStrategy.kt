@@ -1,8 +1,5 @@
 package com.veltenia.pro.hospital.ui.record.input_medical.strategy
 
-/**
- * 既往史 (type 3).
- */
 class DiseaseLastInputMedicalStrategy : InputMedicalStrategy {
     override val title: String = "既往史"
     override val hint: String = "请输入既往史，如疾病史、手术史、外伤史、输血史等"

@@ -1,8 +1,5 @@
 package com.veltenia.pro.hospital.ui.record.input_medical.strategy
 
-/**
- * 现病史 (type 2): free text only.
- */
 class DiseaseNowInputMedicalStrategy : InputMedicalStrategy {
     override val title: String = "现病史"
     override val hint: String = "请输入现病史，如发病时间、主要症状、诊治经过等"

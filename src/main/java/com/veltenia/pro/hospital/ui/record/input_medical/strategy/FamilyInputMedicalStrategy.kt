@@ -1,8 +1,5 @@
 package com.veltenia.pro.hospital.ui.record.input_medical.strategy
 
-/**
- * 家族史 (type 5): a family member, then the disease.
- */
 class FamilyInputMedicalStrategy : InputMedicalStrategy {
     override val title: String = "家族史"
     override val hint: String = "请输入家族史，如：父亲高血压"

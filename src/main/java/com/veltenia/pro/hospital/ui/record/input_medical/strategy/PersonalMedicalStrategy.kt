@@ -1,8 +1,5 @@
 package com.veltenia.pro.hospital.ui.record.input_medical.strategy
 
-/**
- * 个人史 (type 9).
- */
 class PersonalMedicalStrategy : InputMedicalStrategy {
     override val title: String = "个人史"
     override val hint: String = "请输入个人史，如吸烟、饮酒、职业、生活习惯等"

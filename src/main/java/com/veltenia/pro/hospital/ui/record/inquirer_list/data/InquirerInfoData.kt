@@ -3,9 +3,6 @@ package com.veltenia.pro.hospital.ui.record.inquirer_list.data
 import android.os.Parcel
 import android.os.Parcelable
 
-/**
- * The inquirer a record list or a follow-up is opened for. Routes pass it as a Parcelable.
- */
 data class InquirerInfoData(
     val inquirerId: String? = "",
     val name: String? = "",

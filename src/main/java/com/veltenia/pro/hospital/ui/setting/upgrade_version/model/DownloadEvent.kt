@@ -3,9 +3,6 @@ package com.veltenia.pro.hospital.ui.setting.upgrade_version.model
 import android.os.Parcel
 import android.os.Parcelable
 
-/**
- * 下载进度广播的内容：progress 0-100，isComplete 下载完成，path 完成后的文件路径
- */
 data class DownloadEvent(
     val progress: Int,
     val isComplete: Boolean,

@@ -26,10 +26,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-/**
- * 下载新版本安装包：以 EXTRA_URL 启动，下载到 files/download/apk/，
- * 进度、完成和失败由 DownloadStatusCollector 更新通知并发送广播
- */
 @AndroidEntryPoint(Service::class)
 class UpgradeService : Hilt_UpgradeService() {
 
@@ -46,7 +42,6 @@ class UpgradeService : Hilt_UpgradeService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val url = intent?.getStringExtra(EXTRA_URL)
-        // 正在下载时不重复下载
         if (url != null && job?.isActive != true) {
             initNotification()
             job = scope.launch {
@@ -80,9 +75,6 @@ class UpgradeService : Hilt_UpgradeService() {
         notificationManager = manager
     }
 
-    /**
-     * 下载 url 到 files/download/apk/，进度为 0 到 1 的小数，每变化 1% 发一次
-     */
     private fun download(url: String): Flow<DownLoadStatus> = flow {
         val body = downloadService.download(url)
         val dir = File(filesDir, "download/apk").apply { mkdirs() }
@@ -118,9 +110,6 @@ class UpgradeService : Hilt_UpgradeService() {
         const val CHANNEL_ID = "upgrade"
         const val NOTIFICATION_ID = 102
 
-        /**
-         * 开始下载安装包
-         */
         fun launcher(context: Context, url: String) {
             context.startService(Intent(context, UpgradeService::class.java).putExtra(EXTRA_URL, url))
         }

@@ -3,15 +3,10 @@ package com.veltenia.pro.hospital.ui.user.personal_data.doctor_picture_certifica
 import androidx.annotation.DrawableRes
 import com.veltenia.pro.hospital.R
 
-/**
- * 认证图片类型，type 为与服务端约定的值
- */
 enum class CertificationPictureType(
     val type: Int,
     val title: String,
-    //选图后是否裁剪
     val isCrop: Boolean,
-    //示例图
     @DrawableRes val exampleRes: Int
 ) {
     WorkPhoto(1, "工作照", true, R.drawable.ic_certification_example_work_photo),

@@ -11,9 +11,6 @@ import android.view.Window
 import android.widget.TextView
 import com.veltenia.pro.hospital.R
 
-/**
- * 认证页提示弹窗：一段提示文字，左右两个按钮，或只有右侧一个按钮
- */
 abstract class CertificationTipDialog(protected val mContext: Context) : Dialog(mContext) {
     private var _message = ""
     private var _isSingleButton = false
@@ -25,7 +22,6 @@ abstract class CertificationTipDialog(protected val mContext: Context) : Dialog(
         return this
     }
 
-    //只显示右侧按钮
     fun setSingleButton(isSingle: Boolean): CertificationTipDialog {
         _isSingleButton = isSingle
         return this

@@ -24,32 +24,21 @@ class DoctorPictureCertificationViewModel @Inject constructor(
     private val service: AdService
 ) : BaseViewModel() {
 
-    //选择新图片，值为是否裁剪
     val choosePictureLiveData = SingleLiveData<Boolean>()
-    //查看示例
     val viewExampleLiveData = SingleLiveData<CertificationPictureType>()
-    //查看已上传图片
     val picturePreviewLiveData = SingleLiveData<List<LocalMedia>>()
-    //提交失败的弹窗文本
     val showFailureDialogLiveData = SingleLiveData<String>()
-    //确认提交的弹窗文本
     val showCommitDialogLiveData = SingleLiveData<String>()
-    //去修改密码的弹窗文本
     val showPasswordDialogLiveData = SingleLiveData<String>()
 
-    //各类型已上传的图片地址
     val workPhotoUrl = MutableLiveData<String>()
     val practiceUrl = MutableLiveData<String>()
     val qualificationUrl = MutableLiveData<String>()
     val professionalUrl = MutableLiveData<String>()
 
-    //正在选图的类型
     private var _chooseType = CertificationPictureType.WorkPhoto
-    //服务端已保存的图片地址
     private val _serverUrls = mutableMapOf<CertificationPictureType, String?>()
-    //1 登录密码仍为初始密码，提交成功后提示修改
     private var _initialPassword = 0
-    //提交成功后不再保存草稿
     private var _isCommitted = false
 
     val backClickCommand: BindingCommand<Any> = BindingCommand { finish() }
@@ -70,7 +59,6 @@ class DoctorPictureCertificationViewModel @Inject constructor(
     val professionalChooseClickCommand = chooseClickCommand(CertificationPictureType.Professional)
     val professionalExampleClickCommand = exampleClickCommand(CertificationPictureType.Professional)
 
-    //提交：每类图片都上传后弹出确认框
     val submitClickCommand: BindingCommand<Any> = BindingCommand {
         val missing = CertificationPictureType.values().firstOrNull { type ->
             urlOf(type).value.isNullOrEmpty()
@@ -82,9 +70,6 @@ class DoctorPictureCertificationViewModel @Inject constructor(
         }
     }
 
-    /**
-     * 已上传的图片点击预览，未上传的点击选图
-     */
     private fun pictureClickCommand(type: CertificationPictureType): BindingCommand<Any> =
         BindingCommand {
             val url = urlOf(type).value
@@ -115,9 +100,6 @@ class DoctorPictureCertificationViewModel @Inject constructor(
 
     private fun draftKey(type: CertificationPictureType) = "doctor_picture_certification_draft_${type.type}"
 
-    /**
-     * 认证详情：未提交的草稿优先于服务端已保存的图片
-     */
     fun requestRecordDetail() {
         viewModelScope.launch {
             setLoading()
@@ -136,9 +118,6 @@ class DoctorPictureCertificationViewModel @Inject constructor(
         }
     }
 
-    /**
-     * 选好的图片上传后显示在当前选图的类型上
-     */
     fun pictureCallback(path: String) {
         val type = _chooseType
         viewModelScope.launch {
@@ -157,9 +136,6 @@ class DoctorPictureCertificationViewModel @Inject constructor(
         }
     }
 
-    /**
-     * 确认后提交认证，失败弹出失败原因
-     */
     fun commit() {
         viewModelScope.launch {
             setLoading()
@@ -183,9 +159,6 @@ class DoctorPictureCertificationViewModel @Inject constructor(
         }
     }
 
-    /**
-     * 保存已上传但未提交的图片，与服务端相同的不保存；详情未返回前不保存
-     */
     fun saveParams() {
         if (_isCommitted || _serverUrls.isEmpty()) return
         CertificationPictureType.values().forEach { type ->

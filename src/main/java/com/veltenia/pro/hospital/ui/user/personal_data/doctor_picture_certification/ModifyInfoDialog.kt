@@ -5,9 +5,6 @@ import android.content.Context
 import com.veltenia.core.common.Router
 import com.veltenia.core.common.path.AppPath
 
-/**
- * 提交成功后提示修改密码："现在修改"去密码管理，"稍后修改"关闭；两者都结束认证页
- */
 class ModifyInfoDialog(context: Context) : CertificationTipDialog(context) {
 
     override fun onLeftClick() {

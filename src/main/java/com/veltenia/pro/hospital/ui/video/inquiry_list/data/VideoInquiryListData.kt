@@ -4,10 +4,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/**
- * One row of the video consultation list. status: "1" 待接诊 (counts down remainderConfirmTime,
- * "mm:ss"), "2" 问诊中, "3" 已完成, "4" 已超时 (endTime stamped).
- */
 data class VideoInquiryListData(
     val videoConsultId: String = "",
     val name: String = "",
