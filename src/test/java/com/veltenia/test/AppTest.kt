@@ -2,9 +2,11 @@ package com.veltenia.test
 
 import android.app.Activity
 import android.os.Looper
+import com.blankj.utilcode.util.Utils
 import com.veltenia.core.network.HttpUtil
 import com.veltenia.pro.hospital.EhpApplication
 import com.veltenia.stub.backend.StubBackend
+import org.greenrobot.eventbus.EventBus
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -35,10 +37,12 @@ abstract class AppTest {
 
     @Before
     fun resetApp() {
-        // ARouter initialises once per class loader and keeps that test's application.
+        // ARouter, blankj's utils and EventBus keep static state across the tests of one class loader.
         ReflectionHelpers.setStaticField(
             Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app
         )
+        Utils.init(app)
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
         StubBackend.ROUTES.forEach { routes ->
             routes.javaClass.methods.find { it.name == "reset" && it.parameterCount == 0 }?.invoke(routes)
         }

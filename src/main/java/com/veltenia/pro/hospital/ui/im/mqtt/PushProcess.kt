@@ -236,7 +236,7 @@ class PushProcess @Inject constructor(@ApplicationContext private val context: C
 
         val notification: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val r = RingtoneManager.getRingtone(context, notification)
-        r.play()
+        r?.play()
         val vibrator =
             context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Vibrates for 250 ms together with the sound.
