@@ -1,6 +1,8 @@
 package com.veltenia.test
 
 import android.app.Activity
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.veltenia.core.network.HttpUtil
@@ -65,6 +67,19 @@ abstract class AppTest {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+        }
+    }
+
+    /** Runs [block] with [paths] routed to a plain activity: screens that are routes only in this code. */
+    fun routed(vararg paths: String, block: () -> Unit) {
+        val routes = ReflectionHelpers.getStaticField<MutableMap<String, RouteMeta>>(
+            Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes"
+        )
+        paths.forEach { routes[it] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, it, "app", null, -1, 0) }
+        try {
+            block()
+        } finally {
+            paths.forEach { routes.remove(it) }
         }
     }
 

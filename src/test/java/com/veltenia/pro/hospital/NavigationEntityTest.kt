@@ -1,10 +1,7 @@
 package com.veltenia.pro.hospital
 
-import android.app.Activity
 import android.os.*
 import android.view.*
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.squareup.moshi.*
 import com.veltenia.core.common.Router
 import com.veltenia.core.network.HttpUtil
@@ -25,14 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /** Route calls, kept Moshi adapters, the unhosted drug item. */
 class NavigationEntityTest : AppTest() {
 
-    private val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-
     private fun go(path: String, vararg k: Any, call: () -> Unit) {
-        val p = "/app/$path"
-        routes[p] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, p, "app", null, -1, 0)
-        call()
-        routes.remove(p)
+        routed("/app/$path", block = call)
         val b = Parcel.obtain().run { writeBundle(shadowOf(app).nextStartedActivity.extras); setDataPosition(0); readBundle(app.classLoader)!! }
         assertEquals(k.associate { if (it is Pair<*, *>) it else it to "v" }, b.keySet().associateWith { b.get(it) })
     }

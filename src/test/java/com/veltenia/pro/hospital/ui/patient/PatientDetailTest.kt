@@ -1,13 +1,10 @@
 package com.veltenia.pro.hospital.ui.patient
 
-import android.app.Activity
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.veltenia.commonres.basequickadapter.QuickAdapter
 import com.veltenia.core.common.path.AppPath
@@ -45,13 +42,8 @@ class PatientDetailTest : AppTest() {
         a.findViewById<View>(R.id.select_tv).performClick()
         (shadowOf(app).latestPopupWindow.contentView as ViewGroup).children.first { (it as TextView).text == name }.performClick()
     }
-    @Suppress("UNCHECKED_CAST")
     private fun chat(): String? {
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        val path = AppPath.ChatDetailActivity
-        routes[path] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, path, "app", null, -1, 0)
-        try { a.findViewById<View>(R.id.confirm_tv).performClick() } finally { routes.remove(path) }
+        routed(AppPath.ChatDetailActivity) { a.findViewById<View>(R.id.confirm_tv).performClick() }
         return shadowOf(app).nextStartedActivity?.getStringExtra("user_id")
     }
 

@@ -8,8 +8,6 @@ import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
 import android.widget.*
 import androidx.core.view.children
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.veltenia.core.common.Router
 import com.veltenia.core.common.path.AppPath
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /** Issue 5: record templates, history field input, diagnosis input and illness detail as the user meets them. */
 class RecordTest : AppTest() {
@@ -57,10 +54,7 @@ class RecordTest : AppTest() {
     }
 
     @Test
-    fun templateListShowsEmptyRoutesAddReloadsOnRestartAndRoutesRow() {
-        val routes = ReflectionHelpers.getStaticField<MutableMap<String, RouteMeta>>(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes")
-        val paths = listOf("/app/RecordTemplateEditActivity", "/app/RecordTemplateDetailActivity")
-        paths.forEach { routes[it] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, it, "app", null, -1, 0) }
+    fun templateListShowsEmptyRoutesAddReloadsOnRestartAndRoutesRow() = routed("/app/RecordTemplateEditActivity", "/app/RecordTemplateDetailActivity") {
         ARouter.getInstance().build(AppPath.RecordTemplateListActivity).navigation()
         val c = Robolectric.buildActivity(RecordTemplateListActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val a = c.get()
@@ -75,7 +69,6 @@ class RecordTest : AppTest() {
         assertFalse(texts(a).contains("暂无病历模板"))
         tap(a, "感冒模板")
         assertEquals("T7", shadowOf(app).nextStartedActivity.getStringExtra("id"))
-        paths.forEach { routes.remove(it) }
     }
 
     @Test
