@@ -4,6 +4,10 @@ import android.app.Activity
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import com.blankj.utilcode.util.Utils
 import com.veltenia.core.network.HttpUtil
 import com.veltenia.pro.hospital.EhpApplication
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /** Base of the app's tests: the app as Robolectric starts it, talking to the stub backend on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +65,16 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** Like [waitUntil], with the clock moving 50 ms a round, for work that waits on time (auto refresh, bindings). */
+    fun waitTicking(timeoutMs: Long = 5000, done: () -> Boolean) = waitUntil(timeoutMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()
+    }
+
+    /** The texts of the TextViews shown below [view]. */
+    fun shownTexts(view: View): List<String> = (view as? ViewGroup)?.children?.flatMap { shownTexts(it) }?.toList()
+        ?: listOfNotNull((view as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
     /** Lets pending work (requests included) finish for a moment. */
     fun settle(ms: Long = 300) {

@@ -1,6 +1,5 @@
 package com.veltenia.pro.hospital.ui.patient
 
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,13 +24,11 @@ import java.time.Duration
 
 /** Patient detail (issue 6) opened through its route. */
 class PatientDetailTest : AppTest() {
-    private fun w(ms: Long = 5000, c: () -> Boolean) = waitUntil(ms) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); c() }
     private lateinit var a: PatientDetailActivity
     private val rl get() = a.findViewById<BindingRefreshLayout>(R.id.binding_refresh_layout)
     @Suppress("UNCHECKED_CAST")
     private val rows get() = (rl.recyclerView.adapter as QuickAdapter<*, PatientRecordItemData>).data
-    private fun texts(v: View = rl): List<String> = (v as? ViewGroup)?.children?.flatMap { texts(it) }?.toList()
-        ?: listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+    private fun texts(v: View = rl) = shownTexts(v)
     private fun open(id: String) {
         ARouter.getInstance().build(AppPath.PatientDetailActivity).withString("id", id).navigation()
         a = startedActivity()
@@ -50,12 +47,12 @@ class PatientDetailTest : AppTest() {
     @Test
     fun showsHeaderPagesRecordsFiltersByRelationAndOpensChat() {
         open("1")
-        w { rows.size == 10 && "老张" in texts() }
+        waitTicking { rows.size == 10 && "老张" in texts() }
         assertTrue(texts().containsAll(listOf("男  45岁", "高血压、复诊患者", "全部", "诊断：感冒，咳嗽", "就诊人：张大山（父亲）")))
         rl.smartRefreshLayout.autoLoadMore()
-        w { rows.size == 20 }
+        waitTicking { rows.size == 20 }
         pick("父亲")
-        w { rows.size == 8 && relation() == "1" }
+        waitTicking { rows.size == 8 && relation() == "1" }
         assertTrue("父亲" in texts() && rows.all { it.inquirer == "就诊人：张大山（父亲）" })
         assertEquals("1", chat())
     }
@@ -64,21 +61,21 @@ class PatientDetailTest : AppTest() {
     fun relationWithoutNameOrIdFallsBackToAll() {
         PatientRoutes.relations.getValue("1").add(mutableMapOf("relationId" to null, "relationName" to null))
         open("1")
-        w { rows.size == 10 }
+        waitTicking { rows.size == 10 }
         pick("儿子")
-        w { rows.size == 8 }
+        waitTicking { rows.size == 8 }
         pick("")
-        w { rows.size == 10 && relation() == "-1" }
+        waitTicking { rows.size == 10 && relation() == "-1" }
         assertTrue("全部" in texts())
     }
 
     @Test
     fun emptyRecordListShowsTheEmptyFooter() {
         open("1")
-        w { rows.size == 10 }
+        waitTicking { rows.size == 10 }
         assertTrue("暂无病历" !in texts())
         open("2")
-        w { "暂无病历" in texts() }
+        waitTicking { "暂无病历" in texts() }
         assertTrue(rows.isEmpty() && "李四" in texts())
     }
 

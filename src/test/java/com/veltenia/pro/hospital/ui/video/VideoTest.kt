@@ -1,10 +1,6 @@
 package com.veltenia.pro.hospital.ui.video
 
-import android.os.Looper.getMainLooper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,18 +17,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Video consultations (issue 8): inquiry list with countdown, illness detail. */
 class VideoTest : AppTest() {
-    private fun w(ms: Long = 5000, c: () -> Boolean) = waitUntil(ms) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); c() }
     private lateinit var a: FragmentActivity
     private fun open(path: String, vararg extras: Pair<String, String>) {
         ARouter.getInstance().build(path).apply { extras.forEach { withString(it.first, it.second) } }.navigation()
         a = startedActivity()
     }
-    private fun texts(v: View = a.window.decorView): List<String> = (v as? ViewGroup)?.children?.flatMap { texts(it) }?.toList()
-        ?: listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+    private fun texts(v: View = a.window.decorView) = shownTexts(v)
     private val pager get() = a.findViewById<ViewPager2>(R.id.view_pager)
     @Suppress("UNCHECKED_CAST")
     private fun rows() = a.supportFragmentManager.fragments.filterIsInstance<VideoInquiryListFragment>().firstOrNull { it.isResumed }
@@ -42,12 +35,12 @@ class VideoTest : AppTest() {
     @Test
     fun listsConsultationsByTypeAndCountsDown() {
         open(AppPath.VideoInquiryListActivity)
-        w { rows().size == 3 }
+        waitTicking { rows().size == 3 }
         assertEquals("1", backend.requests.last { it.path == "/vc/consult/list" }.param("type"))
         assertTrue(texts().containsAll(listOf("待接诊", "问诊中", "已结束", "刘洋", "男  21岁", "头痛三天，伴有低热")))
-        w(3000) { "剩余确认时间：04:29" in texts() }
+        waitTicking(3000) { "剩余确认时间：04:29" in texts() }
         pager.currentItem = 2
-        w { rows().size == 10 }
+        waitTicking { rows().size == 10 }
         assertEquals("3", backend.requests.last { it.path == "/vc/consult/list" }.param("type"))
     }
 
@@ -55,25 +48,25 @@ class VideoTest : AppTest() {
     fun countdownEndsAtZeroOnlyForWaitingRowsAndBroadcastReloads() {
         VideoRoutes.consultations[0]["remainderConfirmTime"] = "00:01"
         open(AppPath.VideoInquiryListActivity)
-        w { rows().size == 3 }
+        waitTicking { rows().size == 3 }
         val row = rows()[0]
-        w(3000) { row.remainderConfirmTime == "00:00" }
+        waitTicking(3000) { row.remainderConfirmTime == "00:00" }
         assertEquals("1", row.status)
-        w(3000) { row.status == "4" && "已超时" in texts() }
+        waitTicking(3000) { row.status == "4" && "已超时" in texts() }
         assertTrue(row.endTime!! > 0)
         pager.currentItem = 1
-        w { rows().size == 2 }
+        waitTicking { rows().size == 2 }
         Thread.sleep(1500)
         assertTrue(rows().all { it.status == "2" })
         VideoRoutes.consultations.add(VideoRoutes.consultation(30, "2", ""))
         PushProcess(app).handleVideoConsultation()
-        w { rows().size == 3 }
+        waitTicking { rows().size == 3 }
     }
 
     @Test
     fun illnessDetailShowsTheConsultation() {
         open(AppPath.VideoIllnessDetailActivity, "extra_key_consult_id" to "6")
-        w { "姓名：刘洋" in texts() }
+        waitTicking { "姓名：刘洋" in texts() }
         assertEquals("6", backend.requests.last().param("videoConsultId"))
         assertTrue(texts().containsAll(listOf("已完成", "通话时长：12分30秒", "性别：女", "年龄：26岁", "线下诊断：上呼吸道感染", "高血压", "查看", "开处方")))
     }
