@@ -2,13 +2,13 @@ package com.veltenia.pro.hospital.ui.setting.setting_center
 
 import android.content.Context
 import com.veltenia.core.network.IEntity
+import com.veltenia.core.network.request
 import com.veltenia.http.api.AdService
 import com.veltenia.http.entity.user.CheckVersionEntity
 import com.veltenia.http.entity.user.UserCenterEntity
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -31,13 +31,4 @@ class SettingCenterRepository @Inject constructor(
     }
 
     suspend fun requestLogout(): IEntity<Any> = request { service.requestLogout() }
-
-    private suspend fun <T> request(block: suspend () -> IEntity<T>): IEntity<T> =
-        try {
-            block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            IEntity(-1, e.message, null)
-        }
 }

@@ -12,7 +12,7 @@ import com.veltenia.core.config.GlobalSp
 import com.veltenia.core.config.UserSp
 import com.veltenia.core.ext.toastShort
 import com.veltenia.core.livedata.SingleLiveData
-import com.veltenia.core.network.IEntity
+import com.veltenia.core.network.request
 import com.veltenia.http.api.AdService
 import com.veltenia.pro.hospital.receiver.RECEIVER_ACTION_LOGIN
 import com.veltenia.pro.hospital.viewbinding.command.BindingCommand
@@ -66,7 +66,7 @@ class LoginViewModel @Inject constructor(
         val phone = checkPhone() ?: return
         viewModelScope.launch {
             verCodeEnabledLiveData.value = false
-            val entity = request { service.sendCode(phone) }
+            val entity = request(NET_ERROR) { service.sendCode(phone) }
             if (entity.isFailure()) {
                 toastShort(entity.msg)
                 verCodeEnabledLiveData.value = true
@@ -97,7 +97,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading()
             loginEnabledLiveData.value = false
-            val entity = request {
+            val entity = request(NET_ERROR) {
                 if (loginType == LOGIN_TYPE_PASSWORD) {
                     service.login(phone, LOGIN_TYPE_PASSWORD, password, null, GlobalSp.global.umengToken)
                 } else {
@@ -119,16 +119,10 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private suspend fun <T> request(block: suspend () -> IEntity<T>): IEntity<T> =
-        try {
-            block()
-        } catch (e: Exception) {
-            IEntity(-1, "网络异常，请稍后重试", null)
-        }
-
     companion object {
         const val LOGIN_TYPE_PASSWORD = 1
         const val LOGIN_TYPE_CODE = 2
         const val COUNT_DOWN_SECONDS = 60
+        const val NET_ERROR = "网络异常，请稍后重试"
     }
 }
