@@ -1,30 +1,6 @@
 package com.veltenia.pro.hospital.ui.record.input_medical
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.veltenia.core.ext.setOnClick
 import com.veltenia.pro.hospital.R
 
-class FamilyHistoryAdapter(
-    private val activity: InputMedicalActivity,
-    private val list: List<String>
-) : RecyclerView.Adapter<FamilyHistoryAdapter.ViewHolder>() {
-
-    class ViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(
-            LayoutInflater.from(parent.context)
-                .inflate(R.layout.item_family_history, parent, false) as TextView
-        )
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val bean = list[position]
-        holder.textView.text = bean
-        holder.textView.setOnClick { activity.setInput(bean) }
-    }
-
-    override fun getItemCount(): Int = list.size
-}
+class FamilyHistoryAdapter(activity: InputMedicalActivity, list: List<String>) :
+    FamilyMemberAdapter(activity, list, R.layout.item_family_history)
