@@ -84,6 +84,9 @@ class RecordTest : AppTest() {
         a.findViewById<View>(R.id.confirm_tv).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals("父亲,高血压", shadowOf(a).resultIntent.getStringExtra("content"))
+        et.setText("咳".repeat(499))
+        tap(a, "父亲")
+        assertEquals(500, et.selectionEnd)
     }
 
     @Test

@@ -115,12 +115,13 @@ class SettingTest : AppTest() {
     }
 
     @Test fun feesListPickerPresetAndCustomPrice() {
+        SettingRoutes.charges["1"]!!["chargeList"] = listOf("1000", "1500", "1550", "3000")
         val a = fees()
         val rows = pick(a)
-        assertEquals(listOf("自定义价格", "10元/次", "15元/次", "20元/次", "30元/次"), (0 until rows.count).map { rows.adapter.getItem(it).toString() })
+        assertEquals(listOf("自定义价格", "10元/次", "15元/次", "15.5元/次", "30元/次"), (0 until rows.count).map { rows.adapter.getItem(it).toString() })
         rows.performItemClick(null, 3, 3)
-        waitUntil { a.text("20.0元/次") != null }
-        assertEquals("2000", SettingRoutes.charges["1"]!!["charge"])
+        waitUntil { a.text("15.5元/次") != null }
+        assertEquals("1550", SettingRoutes.charges["1"]!!["charge"])
         pick(a).performItemClick(null, 0, 0)
         enter("12.5")
         waitUntil { a.text("12.5元/次") != null }
@@ -129,7 +130,7 @@ class SettingTest : AppTest() {
     @Test fun customPriceRefusesEmptyAndOutOfRange() {
         val a = fees()
         pick(a).performItemClick(null, 0, 0)
-        for ((v, m) in listOf("" to "输入金额不能为空", "0.99" to "单笔最小限额为1.0元，请重新输入", "501" to "单笔最大限额为500.0元，请重新输入")) {
+        for ((v, m) in listOf("" to "输入金额不能为空", "." to "请输入正确的金额", "0.99" to "单笔最小限额为1.0元，请重新输入", "501" to "单笔最大限额为500.0元，请重新输入")) {
             enter(v)
             assertEquals(m, toast())
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.*
 import android.widget.*
 import androidx.lifecycle.ViewModelProvider
+import com.veltenia.core.base.view.LoadingDialog
 import com.veltenia.core.common.Router
 import com.veltenia.http.entity.recommend.*
 import com.veltenia.pro.hospital.R
@@ -62,18 +63,26 @@ class TcmTest : AppTest() {
         result(8, "脾虚", "湿阻")
         result(7, "外感")
         shows("脾虚,湿阻", "药房1", "共2味药材，总重15.5克", "¥34.02")
+        click(R.id.rb_external_use)
         TcmRoutes.requirePassword = true
         click(R.id.tv_send)
         waitUntil { dlg is KeepPwdDialog }
         (dlg as KeepPwdDialog).run { et_password.setText("123456"); tv_commit.performClick() }
         waitUntil { a.isFinishing }
         val s = TcmRoutes.saved.getValue(TcmRoutes.confirmed.single())
-        assertEquals(listOf("1", "脾虚,湿阻", 3402.0), listOf(s["warehouseId"], s["diagnosis"], s["totalPrice"]))
+        assertEquals(listOf("1", "脾虚,湿阻", 3402.0, 2.0), listOf(s["warehouseId"], s["diagnosis"], s["totalPrice"], s["packingType"]))
     }
 
     @Test
     fun recipeDetailSavesIntoPrescription() {
         open("1")
+        val r1 = TcmRoutes.recipes.remove("R1")!!
+        PrescriptionRouter.toPrescriptionDetailActivity(vm.body, 2, "R1", vm.warehouseId)
+        startedActivity<Activity>()
+        waitUntil { backend.requests.last().path.endsWith("/R1") }
+        settle()
+        assertTrue(dlg is LoadingDialog && !dlg.isShowing)
+        TcmRoutes.recipes["R1"] = r1
         val d = detail(2, "R1", "四君子汤", "和剂局方", "脾胃气虚证", "党参9g，白术9g，茯苓9g，甘草6g")
         waitUntil { d.isFinishing }
         shows("共4味药材，总重33.0克")

@@ -38,6 +38,10 @@ class VideoTest : AppTest() {
         waitTicking { rows().size == 3 }
         assertEquals("1", backend.requests.last { it.path == "/vc/consult/list" }.param("type"))
         assertTrue(texts().containsAll(listOf("待接诊", "问诊中", "已结束", "刘洋", "男  21岁", "头痛三天，伴有低热")))
+        val row = rows()[0]
+        val time = row.remainderConfirmTime
+        Thread.sleep(1500)
+        assertEquals(time, row.remainderConfirmTime)
         waitTicking(3000) { "剩余确认时间：04:29" in texts() }
         pager.currentItem = 2
         waitTicking { rows().size == 10 }
@@ -61,6 +65,10 @@ class VideoTest : AppTest() {
         VideoRoutes.consultations.add(VideoRoutes.consultation(30, "2", ""))
         PushProcess(app).handleVideoConsultation()
         waitTicking { rows().size == 3 }
+        val receivers = { shadowOf(app).registeredReceivers.count { it.broadcastReceiver.javaClass.enclosingClass == VideoInquiryListFragment::class.java } }
+        val n = receivers()
+        a.supportFragmentManager.run { beginTransaction().remove(fragments.first { it is VideoInquiryListFragment }).commitNow() }
+        assertEquals(n - 1, receivers())
     }
 
     @Test

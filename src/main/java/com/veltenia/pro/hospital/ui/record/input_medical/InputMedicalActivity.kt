@@ -124,8 +124,8 @@ class InputMedicalActivity : BaseActivity() {
         }
         sb.append(bean)
         _binding.inputEt.setText(sb.toString())
-        // Puts the cursor at the end of the appended text.
-        _binding.inputEt.setSelection(sb.length)
+        // Puts the cursor at the end of the text as set, which the length filter may have cut.
+        _binding.inputEt.setSelection(_binding.inputEt.text.length)
     }
 
     private fun initStrategy() {

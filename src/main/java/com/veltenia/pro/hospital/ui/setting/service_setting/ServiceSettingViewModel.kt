@@ -33,9 +33,10 @@ class ServiceSettingViewModel @Inject constructor(private val repository: Servic
                         // Cleared first so a repeated fetch rebuilds the options instead of
                         // appending to old ones.
                         this.chargeList.clear()
-                        // These options use integer division, so 1550 becomes "15".
+                        // These options keep the cents without trailing zeros, so 1500 becomes "15"
+                        // and 1550 becomes "15.5".
                         it.chargeList?.forEach { priceInt ->
-                            this.chargeList.add(FeesType.ChargeSelectorModel(priceInt?.toInt()?.div(100).toString(),"次"))
+                            this.chargeList.add(FeesType.ChargeSelectorModel(priceInt?.toBigDecimal()?.movePointLeft(2)?.stripTrailingZeros()?.toPlainString().toString(),"次"))
                         }
                         // The custom-price entry always sits at index 0.
                         this.chargeList.add(0,FeesType.ChargeSelectorModel("自定义价格"))

@@ -42,8 +42,8 @@ class VideoInquiryListFragment : Hilt_VideoInquiryListFragment() {
 
     private fun initTimer() {
         _timer = Timer()
-        // The task first runs one second after start, then every second, on the Timer's own thread
-        // rather than the UI thread.
+        // The task first runs one second after start, then every second; the Timer's own thread
+        // hands each tick to the UI thread.
         _timer?.schedule(_timerTask, 1000, 1000)
 
     }
@@ -70,9 +70,9 @@ class VideoInquiryListFragment : Hilt_VideoInquiryListFragment() {
 
     // Counts down the confirm time of waiting items once per second
     private var _timerTask: TimerTask? = object : TimerTask() {
-        override fun run() {
-            // The size is read once per tick, so the loop walks only the rows present at that
-            // moment.
+        // Each tick runs on the UI thread, where refreshes replace the rows, so the size read
+        // once per tick holds while the loop walks the rows present at that moment.
+        override fun run() = requireActivity().runOnUiThread {
             val size: Int = _adapter.data.size
             if (size > 0) {
                 var i = 0
@@ -86,21 +86,13 @@ class VideoInquiryListFragment : Hilt_VideoInquiryListFragment() {
                         if (s <= 0) {
                             data.status = "4"
                             data.endTime = System.currentTimeMillis()
-                            val position = i
-                            requireActivity().runOnUiThread { _adapter.notifyItemChanged(position) }
+                            _adapter.notifyItemChanged(i)
                         } else {
                             // The remaining time is turned into seconds, lowered by one and
                             // formatted back, e.g. 90 seconds becomes 89.
                             val second = s - 1
                             data.remainderConfirmTime = DateTimeUtils.secondToFormat(second)
-                            // The index is copied into a val because i keeps changing before the
-                            // posted runnable runs.
-                            val position = i
-                            // Adapter notifications must run on the UI thread, so each change is
-                            // posted there from the timer thread.
-                            requireActivity().runOnUiThread(Runnable {
-                                _adapter.notifyItemChanged(position)
-                            })
+                            _adapter.notifyItemChanged(i)
                         }
                     }
                     // The size > 0 check above guarantees that index 0 exists, and this stops the

@@ -40,8 +40,9 @@ class DownloadStatusCollector(private val service:UpgradeService) : FlowCollecto
                 service.notificationManager?.cancel(102)
             }
             is DownLoadStatus.DownloadError -> {
-                // No broadcast is sent here and the progress notification is left as it is.
+                // No broadcast is sent here; the progress notification is removed as on success.
                 value.t.printStackTrace()
+                service.notificationManager?.cancel(102)
                 toastShort("下载失败，请检查网络")
             }
         }
