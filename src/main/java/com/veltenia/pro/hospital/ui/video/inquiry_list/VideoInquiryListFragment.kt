@@ -86,14 +86,13 @@ class VideoInquiryListFragment : Hilt_VideoInquiryListFragment() {
                         if (s <= 0) {
                             data.status = "4"
                             data.endTime = System.currentTimeMillis()
-                            _adapter.notifyItemChanged(i)
                         } else {
                             // The remaining time is turned into seconds, lowered by one and
                             // formatted back, e.g. 90 seconds becomes 89.
                             val second = s - 1
                             data.remainderConfirmTime = DateTimeUtils.secondToFormat(second)
-                            _adapter.notifyItemChanged(i)
                         }
+                        _adapter.notifyItemChanged(i)
                     }
                     // The size > 0 check above guarantees that index 0 exists, and this stops the
                     // loop after the last row.
