@@ -6,6 +6,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.LogUtils
 import com.veltenia.core.config.GlobalSp
+import com.veltenia.pro.hospital.receiver.RECEIVER_ACTION_UMENG_REGISTER
 import com.veltenia.pro.hospital.receiver.UmengRegisterReceiver
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.PushAgent
@@ -56,7 +57,7 @@ class UmengHelper @Inject constructor(@ApplicationContext val context: Context) 
                 // than only changed in place.
                 global.umengToken = deviceToken
                 GlobalSp.global = global
-                val intent = Intent("com.veltenia.sk.hospital.umeng.register.action")
+                val intent = Intent(RECEIVER_ACTION_UMENG_REGISTER)
                 // 显式广播，直接指定接收者
                 intent.component =
                     ComponentName(context, UmengRegisterReceiver::class.java)

@@ -1,6 +1,8 @@
 package com.veltenia.pro.hospital.ui.followup
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.veltenia.core.common.Router
+import com.veltenia.core.common.path.AppPath
 import com.veltenia.pro.hospital.ui.followup.choose_questionnaire.model.QuestionnaireItemViewModel
 import com.veltenia.pro.hospital.ui.followup.create.data.FollowUpSecondGradeItemViewModel
 import com.veltenia.pro.hospital.ui.record.inquirer_list.data.InquirerInfoData
@@ -19,7 +21,7 @@ object FollowUpRoute {
 
     fun toFollowUpCreateActivity(inquirerInfoData: InquirerInfoData, patientId: String) {
         ARouter.getInstance()
-            .build("/app/FollowCreateActivity")
+            .build(AppPath.FollowCreateActivity)
             .withParcelable(DATA_KEY, inquirerInfoData)
             .withString(PATIENT_ID_KEY, patientId)
             .navigation()
@@ -27,7 +29,7 @@ object FollowUpRoute {
 
     fun toFollowUpTableActivity(checkList: ArrayList<FollowUpSecondGradeItemViewModel>) {
         ARouter.getInstance()
-            .build("/app/FollowUpCheckTableActivity")
+            .build(AppPath.FollowUpCheckTableActivity)
             .withParcelableArrayList(DATA_KEY, checkList)
             .navigation()
     }
@@ -57,14 +59,14 @@ object FollowUpRoute {
 
     fun toQuestionnaireDetailActivity(id: String) {
         ARouter.getInstance()
-            .build("/app/QuestionnaireDetailActivity")
+            .build(AppPath.QuestionnaireDetailActivity)
             .withString("id", id)
             .navigation()
     }
 
     fun toFollowUpVisitDetailActivity(id: String) {
         ARouter.getInstance()
-            .build("/app/FollowUpVisitDetailActivity")
+            .build(AppPath.FollowUpVisitDetailActivity)
             .withString("id", id)
             .navigation()
     }
@@ -75,14 +77,14 @@ object FollowUpRoute {
      */
     fun toChooseQuestionnaireActivity(oldList: List<QuestionnaireItemViewModel>) {
         ARouter.getInstance()
-            .build("/app/ChooseQuestionnaireActivity")
-            .withParcelableArrayList("extra_key_list", oldList as ArrayList<QuestionnaireItemViewModel>)
+            .build(AppPath.ChooseQuestionnaireActivity)
+            .withParcelableArrayList(Router.EXTRA_KEY_LIST, oldList as ArrayList<QuestionnaireItemViewModel>)
             .navigation()
     }
 
     fun toFollowUpVisitListActivity(followNo : String) {
         ARouter.getInstance()
-            .build("/app/FollowUpVisitListActivity")
+            .build(AppPath.FollowUpVisitListActivity)
             .withString("id", followNo)
             .navigation()
     }

@@ -3,6 +3,7 @@ package com.veltenia.pro.hospital.ui.record
 import android.app.Activity
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.veltenia.core.common.path.AppPath
 import com.veltenia.http.entity.emr.RequestSaveDrCaseEntity
 import com.veltenia.http.entity.emr.SaveCaseTemplateEntity
 import com.veltenia.pro.hospital.ui.record.input_diagnosis.event.InputDiagnosisEvent
@@ -39,7 +40,7 @@ object RecordRoute {
         RecordReviewViewModel.consultType = consultType
         RecordReviewViewModel.consultId = consultId
         ARouter.getInstance()
-            .build("/app/NewMedicalRecordActivity")
+            .build(AppPath.NewMedicalRecordActivity)
             .withString(PATIENT_ID_KEY, patientId)
             .withString(INQUIRER_ID_KEY, inquirerId)
             .navigation()
@@ -63,7 +64,7 @@ object RecordRoute {
         RecordReviewViewModel.consultType = consultType
         RecordReviewViewModel.consultId = consultId
         ARouter.getInstance()
-            .build("/app/NewMedicalRecordActivity")
+            .build(AppPath.NewMedicalRecordActivity)
             .withString(PATIENT_ID_KEY, patientId)
             .withString(INQUIRER_ID_KEY, inquirerId)
             .withStringArrayList(DIAGNOSIS_KEY, diagnosis)
@@ -77,7 +78,7 @@ object RecordRoute {
     fun toInquirerListActivity(patientId: String, data: InquirerInfoData) {
         // data travels as a Parcelable, so InquirerInfoData must stay Parcelable.
         ARouter.getInstance()
-            .build("/app/InquirerRecordListActivity")
+            .build(AppPath.InquirerRecordListActivity)
             .withString(PATIENT_ID_KEY, patientId)
             .withParcelable(DATA_KEY, data)
             .navigation()
@@ -88,7 +89,7 @@ object RecordRoute {
      * @param diseaseId 疾病ID
      */
     fun toIllnessDetailActivity(diseaseId: String) {
-        ARouter.getInstance().build("/app/IllnessDetailActivity")
+        ARouter.getInstance().build(AppPath.IllnessDetailActivity)
             .withString(DISEASE_ID_KEY, diseaseId)
             .navigation()
     }
@@ -98,7 +99,7 @@ object RecordRoute {
      * @param data 病历数据
      */
     fun toRecordReviewActivity(data: RequestSaveDrCaseEntity) {
-        ARouter.getInstance().build("/app/RecordReviewActivity")
+        ARouter.getInstance().build(AppPath.RecordReviewActivity)
             .withParcelable(DATA_KEY, data)
             .navigation()
     }
@@ -153,7 +154,7 @@ object RecordRoute {
     ) {
         // Started for a result with request code 8, which the calling activity must match in its
         // result handler. The list is wrapped in InputDiagnosisEvent to travel as one Parcelable.
-        ARouter.getInstance().build("/app/InputDiagnosisActivity")
+        ARouter.getInstance().build(AppPath.InputDiagnosisActivity)
             .withParcelable("data", InputDiagnosisEvent(list))
             .withString("title", title)
             .navigation(activity, 8)
@@ -165,7 +166,7 @@ object RecordRoute {
      */
     fun toRecordTemplateDetailActivity(id: String) {
         ARouter.getInstance()
-            .build("/app/RecordTemplateDetailActivity")
+            .build(AppPath.RecordTemplateDetailActivity)
             .withString("id", id)
             .navigation()
     }
@@ -177,7 +178,7 @@ object RecordRoute {
     fun toRecordTemplateEditActivity(entity: SaveCaseTemplateEntity? = null) {
         // entity defaults to null, in which case null is put under DATA_KEY.
         ARouter.getInstance()
-            .build("/app/RecordTemplateEditActivity")
+            .build(AppPath.RecordTemplateEditActivity)
             .withParcelable(DATA_KEY, entity)
             .navigation()
     }
@@ -195,7 +196,7 @@ object RecordRoute {
     ) {
         // Same request code 8 as the overload above, plus type (default "1"), so results from both
         // arrive under one code.
-        ARouter.getInstance().build("/app/InputDiagnosisActivity")
+        ARouter.getInstance().build(AppPath.InputDiagnosisActivity)
             .withParcelable("data", InputDiagnosisEvent(list))
             .withString("title", title)
             .withString("type", type)

@@ -6,10 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.veltenia.core.base.viewmodel.BaseViewModel
 import com.veltenia.core.common.Router
+import com.veltenia.core.common.path.AppPath
 import com.veltenia.core.config.UserSp
 import com.veltenia.core.ext.toastShort
 import com.veltenia.core.livedata.SingleLiveData
 import com.veltenia.core.util.SpUtils
+import com.veltenia.pro.hospital.receiver.LogoutReceiver
 import com.veltenia.pro.hospital.ui.main.my_fragment.AuthStatus
 import com.veltenia.pro.hospital.ui.main.my_fragment.getAuthStatus
 import com.veltenia.pro.hospital.ui.setting.upgrade_version.model.NewVersionStatus
@@ -100,7 +102,7 @@ class SettingCenterViewModel @Inject constructor(
             }
 
             AuthStatus.AuthSuccess -> {
-                Router.to("/app/SignManagerActivity")
+                Router.to(AppPath.SignManagerActivity)
             }
         }
 
@@ -110,7 +112,7 @@ class SettingCenterViewModel @Inject constructor(
      * 登录管理的命令持有
      */
     val loginManagerClickCommand: BindingCommand<Any> = BindingCommand {
-        Router.to("/app/SettingLoginManagerActivity")
+        Router.to(AppPath.SettingLoginManagerActivity)
     }
 
     /**
@@ -161,7 +163,7 @@ class SettingCenterViewModel @Inject constructor(
      * 注销
      */
     val logoffClickCommand: BindingCommand<Any> = BindingCommand {
-        Router.to("/app/LogoffActivity")
+        Router.to(AppPath.LogoffActivity)
     }
 
     /**
@@ -224,7 +226,7 @@ class SettingCenterViewModel @Inject constructor(
             if( (entity?.result ?: 0).getUpgradeStatus() == NewVersionStatus.NoNewVersion) {
                 toastShort(entity?.prompt)
             }else {
-                Router.toUpgradeDialogActivity("/app/SettingCenterActivity")
+                Router.toUpgradeDialogActivity(AppPath.SettingCenterActivity)
             }
         }
     }
@@ -239,8 +241,8 @@ class SettingCenterViewModel @Inject constructor(
             repository.requestLogout()
             // Fingerprint flag "1" or any saved pattern takes the biometric login path with
             // loginOut(false); otherwise loginOut(true) and the password login screen.
-            if(SpUtils.getString("FastLoginFingerprint", "")=="1"
-                || !TextUtils.isEmpty(SpUtils.getString("UserPattern", ""))){
+            if(SpUtils.getString(LogoutReceiver.KEY_FAST_LOGIN_FINGERPRINT, "")=="1"
+                || !TextUtils.isEmpty(SpUtils.getString(LogoutReceiver.KEY_USER_PATTERN, ""))){
                 LogoutUtils.loginOut(false)
                 // All activities are finished before the login screen opens, so it is left as the
                 // only screen.
@@ -250,7 +252,7 @@ class SettingCenterViewModel @Inject constructor(
             }else {
                 LogoutUtils.loginOut(true)
                 ActivityUtils.finishAllActivities()
-                Router.to("/app/LoginActivity")
+                Router.to(AppPath.LoginActivity)
             }
         }
     }

@@ -17,6 +17,7 @@ import com.veltenia.core.util.DateTimeUtils
 import com.veltenia.pro.hospital.R
 import com.veltenia.pro.hospital.databinding.FragmentVideoInquiryListBinding
 import com.veltenia.pro.hospital.databinding.ItemVideoInquiryListBinding
+import com.veltenia.pro.hospital.ui.im.mqtt.ACTION_VIDEO_CONSULTATION
 import com.veltenia.pro.hospital.ui.video.inquiry_list.data.VideoInquiryListData
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -131,7 +132,7 @@ class VideoInquiryListFragment : Hilt_VideoInquiryListFragment() {
     private fun initReceiver() {
         requireActivity().registerReceiver(
             _newMeetingReceiver,
-            IntentFilter("com.veltenia.sk.hospital.video_consultation")
+            IntentFilter(ACTION_VIDEO_CONSULTATION)
         )
     }
 

@@ -2,6 +2,7 @@ package com.veltenia.pro.hospital.ui.setting.upgrade_version.service
 
 import android.content.Intent
 import com.veltenia.core.ext.toastShort
+import com.veltenia.pro.hospital.receiver.RECEIVER_ACTION_DOWNLOAD_EVENT
 import com.veltenia.pro.hospital.ui.im.download.DownLoadStatus
 import com.veltenia.pro.hospital.ui.setting.upgrade_version.model.DownloadEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,14 +18,14 @@ class DownloadStatusCollector(private val service:UpgradeService) : FlowCollecto
                 val progress = (value.process * 100).toInt()
                 Timber.d("下载进度$progress")
                 val data = DownloadEvent(progress, false)
-                Intent("com.veltenia.sk.hospital.download.action").let {
+                Intent(RECEIVER_ACTION_DOWNLOAD_EVENT).let {
                     it.putExtra("EXTRA_PARAMS", data)
                     service.sendBroadcast(it)
                 }
                 service.builder?.let {
                     it.setContentText("下载进度 $progress%");
                     it.setProgress(100, progress, false);//更新进度条进度
-                    service.notificationManager!!.notify(102, it.build());
+                    service.notificationManager!!.notify(UpgradeService.NOTIFICATION_ID, it.build());
                 }
             }
             is DownLoadStatus.DownloadSuccess -> {
@@ -32,17 +33,17 @@ class DownloadStatusCollector(private val service:UpgradeService) : FlowCollecto
                 val path = value.uri?.path.toString()
                 Timber.d("下载完成$path")
                 val data = DownloadEvent(0, true, path)
-                Intent("com.veltenia.sk.hospital.download.action").let {
+                Intent(RECEIVER_ACTION_DOWNLOAD_EVENT).let {
                     it.putExtra("EXTRA_PARAMS", data)
                     service.sendBroadcast(it)
                 }
-                // Uses the same id 102 as the progress updates, so this removes that notification.
-                service.notificationManager?.cancel(102)
+                // Uses the same id as the progress updates, so this removes that notification.
+                service.notificationManager?.cancel(UpgradeService.NOTIFICATION_ID)
             }
             is DownLoadStatus.DownloadError -> {
                 // No broadcast is sent here; the progress notification is removed as on success.
                 value.t.printStackTrace()
-                service.notificationManager?.cancel(102)
+                service.notificationManager?.cancel(UpgradeService.NOTIFICATION_ID)
                 toastShort("下载失败，请检查网络")
             }
         }
