@@ -12,7 +12,6 @@ import com.veltenia.core.config.GlobalSp
 import com.veltenia.pro.hospital.umeng.UmengHelper
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -68,7 +67,7 @@ class EhpApplication : Hilt_EhpApplication() {
                 R.color.c_AppColor_02,
                 R.color.c_AppColor_03,
                 R.color.c_AppColor_04
-            ) as RefreshHeader
+            )
         }
     }
 
@@ -101,20 +100,16 @@ class EhpApplication : Hilt_EhpApplication() {
             return
         }
         message.append(ex.toString() + "：")
-        val exception = ex.message
-        message.append(exception ?: "")
-        val stackTraceElements = ex.stackTrace
-        for (stackTraceElement in stackTraceElements) {
+        message.append(ex.message ?: "")
+        for (stackTraceElement in ex.stackTrace) {
             message.append("\n")
             message.append(stackTraceElement.toString())
         }
-        val suppressed = ex.suppressed
-        for (suppressedElement in suppressed) {
+        for (suppressedElement in ex.suppressed) {
             message.append("\n")
             message.append(suppressedElement.toString())
         }
-        val cause = ex.cause
-        analysisThrow(message, cause)
+        analysisThrow(message, ex.cause)
     }
 
     private fun createDir() {

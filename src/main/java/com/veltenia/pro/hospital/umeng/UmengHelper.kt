@@ -75,11 +75,9 @@ class UmengHelper @Inject constructor(@ApplicationContext val context: Context) 
         // Zero is passed to the SDK as the displayed notification count.
         PushAgent.getInstance(context).displayNotificationNumber = 0
         // Empty subclasses keep the SDK's default message and click handling.
-        val msgHandler: UmengMessageHandler = object : UmengMessageHandler() {}
-        PushAgent.getInstance(context).messageHandler = msgHandler
-        val umengNotificationClickHandler: UmengNotificationClickHandler =
+        PushAgent.getInstance(context).messageHandler = object : UmengMessageHandler() {}
+        PushAgent.getInstance(context).notificationClickHandler =
             object : UmengNotificationClickHandler() {}
-        PushAgent.getInstance(context).notificationClickHandler = umengNotificationClickHandler
     }
 
     fun onAppStart() {

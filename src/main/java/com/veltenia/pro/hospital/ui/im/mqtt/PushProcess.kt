@@ -107,7 +107,6 @@ class PushProcess @Inject constructor(@ApplicationContext private val context: C
      */
     fun handleUserBackupStatus(pushModel: PushModel) {
         playRingtone()
-        val backStatus = pushModel.i
         val intent = Intent()
         intent.action = ACTION_BACKUP_STATUS
         context.sendBroadcast(intent)
@@ -208,11 +207,11 @@ class PushProcess @Inject constructor(@ApplicationContext private val context: C
         }
     }
 
-    fun handleVideoConsultationReceiveImg(i: String) {
+    fun handleVideoConsultationReceiveImg(json: String) {
         val intent = Intent()
         intent.action = ACTION_VIDEO_CONSULTATION_RECEIVE_IMG
         try {
-            val obj = JSONObject(i)
+            val obj = JSONObject(json)
             // Throws JSONException when the field is missing, so no broadcast is sent.
             val content = obj.getString(KEY_VIDEO_CONSULTATION_RECEIVE_IMG)
             intent.putExtra(KEY_VIDEO_CONSULTATION_RECEIVE_IMG, content)
@@ -235,8 +234,8 @@ class PushProcess @Inject constructor(@ApplicationContext private val context: C
         lastPlayTime = TimeUtils.getNowMills()
 
         val notification: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val r = RingtoneManager.getRingtone(context, notification)
-        r?.play()
+        val ringtone = RingtoneManager.getRingtone(context, notification)
+        ringtone?.play()
         val vibrator =
             context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Vibrates for 250 ms together with the sound.

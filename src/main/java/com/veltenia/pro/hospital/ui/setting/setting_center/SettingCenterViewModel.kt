@@ -194,10 +194,9 @@ class SettingCenterViewModel @Inject constructor(
         viewModelScope.launch{
             val iEntity = repository.userCenter()
             if (iEntity.isSuccess()) {
-                val entity = iEntity.data
                 // Only a successful response changes the picture, and a null sealImage sets null;
                 // a failed one keeps the current value.
-                of_sign_pic.set(entity?.sealImage)
+                of_sign_pic.set(iEntity.data?.sealImage)
             }
         }
     }

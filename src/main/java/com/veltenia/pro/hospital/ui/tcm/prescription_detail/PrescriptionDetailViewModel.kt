@@ -79,11 +79,11 @@ fun requestSave() {
     // The server's returned entity replaces the local one, so postResult sends the updated data.
     _entity = result.data
 
-    var isNotSale = ""
+    var notSaleNames = ""
     var isAllSale = true
     _entity?.items?.forEach {
       if (!it.onSale!!) {
-        isNotSale += "," + it.name
+        notSaleNames += "," + it.name
         //有不能售的药材
         isAllSale = false
       }
@@ -102,9 +102,8 @@ fun requestSave() {
       // Each unsellable name is added with a leading comma, and substring(1) drops the first one.
       // For example, two unsellable items A and B build ",A,B", which becomes "A,B". This branch
       // runs only when at least one item is unsellable, so the string is never empty here.
-      val substring = isNotSale.substring(1)
       // 显示"是否继续保存弹窗"
-      showSaleDialogLiveData.value = substring
+      showSaleDialogLiveData.value = notSaleNames.substring(1)
     } else {
       // 处理保存为汤方
       postResult()

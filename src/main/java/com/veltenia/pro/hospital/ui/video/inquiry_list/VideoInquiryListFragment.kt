@@ -81,17 +81,16 @@ class VideoInquiryListFragment : Hilt_VideoInquiryListFragment() {
                     val data: VideoInquiryListData = _adapter.data[i]
                     // Only rows with status "1" count down; every other status is left untouched.
                     if (data.status == "1") {
-                        val s = DateTimeUtils.formatTurnSecond(data.remainderConfirmTime);
+                        val seconds = DateTimeUtils.formatTurnSecond(data.remainderConfirmTime);
                         // When the remaining time reaches zero, the row moves to status "4" and
                         // gets an end time stamped once.
-                        if (s <= 0) {
+                        if (seconds <= 0) {
                             data.status = "4"
                             data.endTime = System.currentTimeMillis()
                         } else {
                             // The remaining time is turned into seconds, lowered by one and
                             // formatted back, e.g. 90 seconds becomes 89.
-                            val second = s - 1
-                            data.remainderConfirmTime = DateTimeUtils.secondToFormat(second)
+                            data.remainderConfirmTime = DateTimeUtils.secondToFormat(seconds - 1)
                         }
                         _adapter.notifyItemChanged(i)
                     }
