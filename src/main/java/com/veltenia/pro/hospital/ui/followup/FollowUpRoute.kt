@@ -7,11 +7,6 @@ import com.veltenia.pro.hospital.ui.followup.choose_questionnaire.model.Question
 import com.veltenia.pro.hospital.ui.followup.create.data.FollowUpSecondGradeItemViewModel
 import com.veltenia.pro.hospital.ui.record.inquirer_list.data.InquirerInfoData
 import com.veltenia.pro.hospital.ui.webview.WebViewActivity
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-import kotlin.annotation.MustBeDocumented
-import kotlin.annotation.Retention
-import kotlin.annotation.Target
 
 /**
  * Each path must match the ARouter route of its target activity, and each extra key must match
