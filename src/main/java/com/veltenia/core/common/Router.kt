@@ -227,7 +227,7 @@ object Router {
     /**
      * This is the only entry that passes a consult id and a diagnosis list.
      */
-    fun toChinesePrescriptionActivityByVideo(patientId: String?, inquirerId: String?, consultId: String?,diagnosisList: java.util.ArrayList<String>? = null) {
+    fun toChinesePrescriptionActivityByVideo(patientId: String?, inquirerId: String?, consultId: String?,diagnosisList: ArrayList<String>? = null) {
         ARouter.getInstance().build(AppPath.ChineseMedicineActivity)
             .withString(EXTRA_KEY_PATIENT_ID, patientId)
             .withString(EXTRA_INQUIRERID_ID, inquirerId)

@@ -23,12 +23,7 @@ object AppPath {
     const val GoogleWebViewActivity = "/app/GoogleWebViewActivity"
     const val DoctorHomeActivity = "/app/DoctorHomeActivity"
     const val NewMessActivity = "/app/NewMessActivity"
-    /**
-     * Lookup goes by the string, so this route is "/app/MessHistoryActivity" even though the
-     * constant is named MassHistoryActivity. When registering the activity, match the string, not
-     * the constant's name.
-     */
-    const val MassHistoryActivity = "/app/MessHistoryActivity"
+    const val MessHistoryActivity = "/app/MessHistoryActivity"
     const val ChatDetailActivity = "/app/ChatDetailActivity"
     const val UserInfoActivity = "/app/UserInfoActivity"
     const val SearchPatientActivity = "/app/SearchPatientActivity"

@@ -13,7 +13,7 @@ import com.veltenia.pro.hospital.R
 
 object WidgetDialogUtils {
 
-    fun showDeletePopUpWindow(
+    fun showListPopUpWindow(
         context: Context,
         anchor: View,
         list: List<String>,

@@ -78,7 +78,7 @@ class PatientDetailActivity : Hilt_PatientDetailActivity() {
         initRecycle()
 
         _binding.confirmTv.setOnClick {
-            id?.let { it1 -> Router.toChatDetailActivity(it1) }
+            id?.let { patientId -> Router.toChatDetailActivity(patientId) }
         }
     }
 
@@ -92,7 +92,7 @@ class PatientDetailActivity : Hilt_PatientDetailActivity() {
         // View.setOnScrollChangeListener needs API 23, so below that the title bar never switches.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Switch between the transparent and the white title bar once the header background scrolls under the title
-            _binding.bindingRefreshLayout.recyclerView.setOnScrollChangeListener { view, i, i2, i3, i4 ->
+            _binding.bindingRefreshLayout.recyclerView.setOnScrollChangeListener { _, _, _, _, _ ->
                 val location = IntArray(2) { 0 }
                 _headBinding.topBgV.getLocationInWindow(location)
                 // location[1] is the header background's top in the window. For example, a height
@@ -124,16 +124,16 @@ class PatientDetailActivity : Hilt_PatientDetailActivity() {
             }
 
             selectTv.setOnClick {
-                WidgetDialogUtils.showDeletePopUpWindow(
+                WidgetDialogUtils.showListPopUpWindow(
                     this@PatientDetailActivity,
                     selectTv,
                     _viewModel.relationList.map { it.relationName ?: "" }
-                ) { popupWindow, i ->
+                ) { popupWindow, position ->
                     popupWindow?.dismiss()
                     // A relation without a name or id falls back to "全部" and "-1", and the list
                     // reloads with that filter.
-                    _viewModel.selectName.value = _viewModel.relationList[i].relationName ?: "全部"
-                    _viewModel.relationId = _viewModel.relationList[i].relationId ?: "-1"
+                    _viewModel.selectName.value = _viewModel.relationList[position].relationName ?: "全部"
+                    _viewModel.relationId = _viewModel.relationList[position].relationId ?: "-1"
                     _binding.bindingRefreshLayout.smartRefreshLayout.autoRefresh()
                 }
             }

@@ -128,14 +128,14 @@ class InputDiagnosisFragment : Hilt_InputDiagnosisFragment() {
                         // A Delete press on an empty field works in two steps: the first press
                         // only marks the last diagnosis as checked, and a second press removes it.
                         if (inputBinding.inputEt.text.isEmpty() && _viewModel.inputDiagnosisList.isNotEmpty()) {
-                            val latItemPosition = _viewModel.inputDiagnosisList.size - 1
-                            val diagnosisItemEntity = _viewModel.inputDiagnosisList[latItemPosition]
+                            val lastItemPosition = _viewModel.inputDiagnosisList.size - 1
+                            val diagnosisItemEntity = _viewModel.inputDiagnosisList[lastItemPosition]
                             if (!diagnosisItemEntity.isChecked) {
                                 diagnosisItemEntity.isChecked = true
-                                _binding.diagnosisRv.adapter?.notifyItemChanged(latItemPosition)
+                                _binding.diagnosisRv.adapter?.notifyItemChanged(lastItemPosition)
                             } else {
-                                _viewModel.inputDiagnosisList.removeAt(latItemPosition)
-                                _binding.diagnosisRv.adapter?.notifyItemRemoved(latItemPosition)
+                                _viewModel.inputDiagnosisList.removeAt(lastItemPosition)
+                                _binding.diagnosisRv.adapter?.notifyItemRemoved(lastItemPosition)
                                 EventBus.getDefault()
                                     .post(CheckedDiagnosisEvent(_viewModel.inputDiagnosisList.map { it.showName }))
                             }

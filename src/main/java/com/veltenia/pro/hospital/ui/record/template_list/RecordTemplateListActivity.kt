@@ -39,7 +39,7 @@ class RecordTemplateListActivity : Hilt_RecordTemplateListActivity() {
 	 */
 	override fun onRestart() {
 		super.onRestart()
-		_viewModel.getList_2()
+		_viewModel.getList()
 	}
 
 
@@ -52,10 +52,10 @@ class RecordTemplateListActivity : Hilt_RecordTemplateListActivity() {
 		}
 		_binding.recyclerView.adapter = _adapter
 
-		val inflate: ViewEmptyBinding = ViewEmptyBinding.inflate(LayoutInflater.from(this@RecordTemplateListActivity))
-		inflate.showTv.text = "暂无病历模板"
+		val emptyBinding: ViewEmptyBinding = ViewEmptyBinding.inflate(LayoutInflater.from(this@RecordTemplateListActivity))
+		emptyBinding.showTv.text = "暂无病历模板"
 		// The adapter shows this view instead of rows whenever the list is empty.
-		_adapter.setEmptyView(inflate.root)
+		_adapter.setEmptyView(emptyBinding.root)
 		// 添加控件
 		lifecycleScope.launchWhenResumed {
 			_binding.buttonLayout.btn.text =  SpanUtils().appendImage(R.mipmap.ic_add_medicine).append("新增病历模板").create()
@@ -71,7 +71,7 @@ class RecordTemplateListActivity : Hilt_RecordTemplateListActivity() {
 		})
 
 		// First load; later reloads come from onRestart.
-		_viewModel.getList_2()
+		_viewModel.getList()
 	}
 
 

@@ -16,7 +16,7 @@ class RecordTemplateListViewModel @Inject constructor(
 
     val list = SingleLiveData<List<TemplateItem>>()
 
-    fun getList_2() {
+    fun getList() {
         viewModelScope.launch {
             setLoading()
             val entity = _service.getTemplateList()

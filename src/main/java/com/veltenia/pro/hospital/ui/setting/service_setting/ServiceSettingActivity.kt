@@ -81,7 +81,7 @@ class ServiceSettingActivity : Hilt_ServiceSettingActivity() {
 
 	private fun showServicePriceDialog(fees: FeesType, position: Int){
 		// 选项选择器：第一项弹出自定义价格输入框，其余项直接提交所选价格
-		val pvTime = OptionsPickerBuilder(this){ options1: Int, option2:Int, options3:Int, v:View ->
+		val pvOptions = OptionsPickerBuilder(this){ options1: Int, option2:Int, options3:Int, v:View ->
 			when (options1) {
 				// Row 0 asks for a custom price; every other row submits chargeList[options1]
 				// directly.
@@ -121,7 +121,7 @@ class ServiceSettingActivity : Hilt_ServiceSettingActivity() {
 				else -> {
 
 					// Same cents conversion as the custom price, applied to the picked entry.
-					_viewModel.setFeesData(fees.type!!, (( fees.chargeList[options1] as FeesType.ChargeSelectorModel).price?.toDouble()?.times(100))!!.roundToInt().toString())
+					_viewModel.setFeesData(fees.type!!, (fees.chargeList[options1].price?.toDouble()?.times(100))!!.roundToInt().toString())
 				}
 			}
 
@@ -140,7 +140,7 @@ class ServiceSettingActivity : Hilt_ServiceSettingActivity() {
 			.build<FeesType.ChargeSelectorModel>()
 		// Picker rows map one-to-one onto chargeList indices, which is what the callback relies
 		// on.
-		pvTime.setPicker(fees.chargeList)
-		pvTime.show()
+		pvOptions.setPicker(fees.chargeList)
+		pvOptions.show()
 	}
 }

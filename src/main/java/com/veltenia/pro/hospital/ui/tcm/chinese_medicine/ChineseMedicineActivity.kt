@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -135,7 +134,7 @@ class ChineseMedicineActivity : Hilt_ChineseMedicineActivity() {
 
         // Only a non-empty value opens the dialog. It cannot be dismissed by back or by an outside
         // touch. Closing it finishes the activity, and commit stores the trimmed password in
-        // S.daifang_password before dispatching Event04.
+        // TcmPasswordCache.daifang_password before dispatching ConfirmTcmEvent.
         _viewModel.showPassWordDialog.observe(this) {
             if (!TextUtils.isEmpty(it)) {
                 val dialog = KeepPwdDialog(this)
@@ -150,9 +149,9 @@ class ChineseMedicineActivity : Hilt_ChineseMedicineActivity() {
                 )
                 dialog.tv_commit.setOnClick(
                     listener = {
-                        S.daifang_password = dialog.et_password.text.toString().trim()
+                        TcmPasswordCache.daifang_password = dialog.et_password.text.toString().trim()
                         dialog.dismiss()
-                        _viewModel.dispatchEvent(Event04(isChecked = true))
+                        _viewModel.dispatchEvent(ConfirmTcmEvent(isChecked = true))
                     }
                 )
                 dialog.show()
@@ -183,11 +182,11 @@ class ChineseMedicineActivity : Hilt_ChineseMedicineActivity() {
             //渲染列表
             _binding.view02.fblChineseMedicine.removeAllViews()
             for (item in it) {
-                val binding1 = DataBindingUtil.inflate<ViewDataBinding>(
+                val itemBinding = DataBindingUtil.inflate<ItemMedicinalMaterialBinding>(
                     LayoutInflater.from(this), R.layout.item_medicinal_material, null, false
-                ) as ItemMedicinalMaterialBinding
-                binding1.viewModel = item
-                _binding.view02.fblChineseMedicine.addView(binding1.root)
+                )
+                itemBinding.viewModel = item
+                _binding.view02.fblChineseMedicine.addView(itemBinding.root)
             }
         }
 
@@ -335,15 +334,15 @@ class ChineseMedicineActivity : Hilt_ChineseMedicineActivity() {
             _binding.view02.fblAccessories.visibility = View.VISIBLE
         }
         for (item in accessorieList ?: mutableListOf()) {
-            val binding1 = ItemAccessoryBinding.inflate(layoutInflater, null, false)
-            binding1.viewModel = item
+            val itemBinding = ItemAccessoryBinding.inflate(layoutInflater, null, false)
+            itemBinding.viewModel = item
             // Removal rebuilds the whole container from the view model's current list.
-            binding1.ivRemove.setOnClick {
+            itemBinding.ivRemove.setOnClick {
                 _viewModel.accessoriesList.remove(item)
                 initAccessories(_viewModel.accessoriesList)
                 _viewModel.updateTotalPrice()
             }
-            _binding.view02.fblAccessories.addView(binding1.root)
+            _binding.view02.fblAccessories.addView(itemBinding.root)
         }
     }
 
@@ -418,11 +417,11 @@ class ChineseMedicineActivity : Hilt_ChineseMedicineActivity() {
         dialog.setCancelable(false)
         // A Float is passed by value, so the watcher gets its own copy of 0f and changes it makes
         // never reach this variable.
-        var date = 0f
+        var weight = 0f
 
         dialog.dialogBinding.tvBefore.text = "${_viewModel.totalWeight} g"
         dialog.dialogBinding.etInput.addTextChangedListener(
-            changeCountTextWatcher(this, dialog, date)
+            changeCountTextWatcher(this, dialog, weight)
         )
         dialog.dialogBinding.leftBtn.setOnClick {
             // lifecycleScope cancels this coroutine when the activity is destroyed, so the confirm

@@ -2,7 +2,7 @@ package com.veltenia.pro.hospital.ui.tcm.chinese_medicine
 
 import com.veltenia.http.entity.recommend.ChinesePrescriptionEntity
 
-class Event04(val isChecked: Boolean = false)
+class ConfirmTcmEvent(val isChecked: Boolean = false)
 
 class EventDispatcherData(val code: Int)
 

@@ -33,8 +33,8 @@ fun ingredientDoseConfirm(
     viewModel.updateTotalPrice()
 }
 
-fun changeCountTextWatcher(activity: ChineseMedicineActivity, dialog: ChangeCountDialog, date: Float): TextWatcher {
-    var weight = date
+fun changeCountTextWatcher(activity: ChineseMedicineActivity, dialog: ChangeCountDialog, initialWeight: Float): TextWatcher {
+    var weight = initialWeight
     dialog.dialogBinding.leftBtn.isEnabled = weight > 0f
     return object : TextWatcher {
         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -306,30 +306,30 @@ class ChineseMedicineViewModel @Inject constructor(private val service: Recommen
             }
             _body.id = save.data?.recomId
             _uniqueId = save.data?.uniqueId ?: ""
-            dispatchEvent(Event04())
+            dispatchEvent(ConfirmTcmEvent())
         }
     }
 
-    fun dispatchEvent(event: Event04) {
+    fun dispatchEvent(event: ConfirmTcmEvent) {
         viewModelScope.launch {
             val recomId = _body.id ?: ""
             setLoading()
             val result = if (event.isChecked) {
-                service.confirmTcmWithPassword(consultType, false, recomId, _uniqueId, consultId, S.daifang_password)
+                service.confirmTcmWithPassword(consultType, false, recomId, _uniqueId, consultId, TcmPasswordCache.daifang_password)
             } else {
                 service.confirmTcm(consultType, false, recomId, _uniqueId, consultId)
             }
             setNormal()
             if (result.isFailure()) {
                 if (event.isChecked) {
-                    S.daifang_password = ""
+                    TcmPasswordCache.daifang_password = ""
                 }
                 toastShort(result.msg)
                 return@launch
             }
             if (result.data?.needPassword == true) {
-                if (!event.isChecked && S.daifang_password.isNotEmpty()) {
-                    dispatchEvent(Event04(isChecked = true))
+                if (!event.isChecked && TcmPasswordCache.daifang_password.isNotEmpty()) {
+                    dispatchEvent(ConfirmTcmEvent(isChecked = true))
                 } else {
                     showPassWordDialog.value = recomId
                 }

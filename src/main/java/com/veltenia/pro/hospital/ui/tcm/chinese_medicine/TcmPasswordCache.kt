@@ -1,5 +1,5 @@
 package com.veltenia.pro.hospital.ui.tcm.chinese_medicine
 
-object S {
+object TcmPasswordCache {
     var daifang_password: String = ""
 }

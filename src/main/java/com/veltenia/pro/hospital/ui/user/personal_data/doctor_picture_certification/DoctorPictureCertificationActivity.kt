@@ -120,13 +120,13 @@ class DoctorPictureCertificationActivity :
         }
         //弹出去修改密码dialog
         _viewModel.showPasswordDialogLiveData.observe(this) {
-            val commitDialog =
+            val modifyInfoDialog =
                 ModifyInfoDialog(this).setMessage(it)
                     .setSingleButton(false).setRightBtn("现在修改").setLeftBtn("稍后修改")
             // The dialog cannot be dismissed with back or an outside tap, so one of the two
             // buttons must be chosen.
-            commitDialog.setCancelable(false)
-            commitDialog.show()
+            modifyInfoDialog.setCancelable(false)
+            modifyInfoDialog.show()
         }
     }
 
