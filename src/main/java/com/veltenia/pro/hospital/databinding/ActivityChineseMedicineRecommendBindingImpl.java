@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.hjq.bar.TitleBar;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.tcm.chinese_medicine.ChineseMedicineViewModel;
 
@@ -94,7 +95,7 @@ public class ActivityChineseMedicineRecommendBindingImpl extends ActivityChinese
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChineseMedicineViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityChineseMedicineRecommendBindingImpl extends ActivityChinese
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityChineseMedicineRecommendBindingImpl extends ActivityChinese
         return false;
     }
     private boolean onChangeView01(ViewChineseMedicineRecommend01Binding View01, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class ActivityChineseMedicineRecommendBindingImpl extends ActivityChinese
         return false;
     }
     private boolean onChangeView02(ViewChineseMedicineRecommend02Binding View02, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

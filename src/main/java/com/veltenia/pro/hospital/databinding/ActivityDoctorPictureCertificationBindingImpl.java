@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 
 /**
@@ -120,7 +121,7 @@ public class ActivityDoctorPictureCertificationBindingImpl extends ActivityDocto
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltenia.pro.hospital.ui.user.personal_data.doctor_picture_certification.DoctorPictureCertificationViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityDoctorPictureCertificationBindingImpl extends ActivityDocto
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityDoctorPictureCertificationBindingImpl extends ActivityDocto
         return false;
     }
     private boolean onChangeViewModelWorkPhotoUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWorkPhotoUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ActivityDoctorPictureCertificationBindingImpl extends ActivityDocto
         return false;
     }
     private boolean onChangeViewModelPracticeUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPracticeUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class ActivityDoctorPictureCertificationBindingImpl extends ActivityDocto
         return false;
     }
     private boolean onChangeViewModelQualificationUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQualificationUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +182,7 @@ public class ActivityDoctorPictureCertificationBindingImpl extends ActivityDocto
         return false;
     }
     private boolean onChangeViewModelProfessionalUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProfessionalUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

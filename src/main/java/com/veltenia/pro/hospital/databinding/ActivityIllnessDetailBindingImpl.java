@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 import com.veltenia.core.livedata.SingleLiveData;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.record.illness_detail.IllnessDetailViewModel;
 
@@ -105,7 +106,7 @@ public class ActivityIllnessDetailBindingImpl extends ActivityIllnessDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IllnessDetailViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityIllnessDetailBindingImpl extends ActivityIllnessDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityIllnessDetailBindingImpl extends ActivityIllnessDetailBindi
         return false;
     }
     private boolean onChangeViewModelAge(SingleLiveData<String> ViewModelAge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ActivityIllnessDetailBindingImpl extends ActivityIllnessDetailBindi
         return false;
     }
     private boolean onChangeViewModelAllergy(SingleLiveData<String> ViewModelAllergy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class ActivityIllnessDetailBindingImpl extends ActivityIllnessDetailBindi
         return false;
     }
     private boolean onChangeViewModelDiagnosis(SingleLiveData<String> ViewModelDiagnosis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class ActivityIllnessDetailBindingImpl extends ActivityIllnessDetailBindi
         return false;
     }
     private boolean onChangeViewModelDisease(SingleLiveData<String> ViewModelDisease, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +182,7 @@ public class ActivityIllnessDetailBindingImpl extends ActivityIllnessDetailBindi
         return false;
     }
     private boolean onChangeViewModelDiseaseLast(SingleLiveData<String> ViewModelDiseaseLast, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -190,7 +191,7 @@ public class ActivityIllnessDetailBindingImpl extends ActivityIllnessDetailBindi
         return false;
     }
     private boolean onChangeViewModelGender(SingleLiveData<String> ViewModelGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -199,7 +200,7 @@ public class ActivityIllnessDetailBindingImpl extends ActivityIllnessDetailBindi
         return false;
     }
     private boolean onChangeViewModelName(SingleLiveData<String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

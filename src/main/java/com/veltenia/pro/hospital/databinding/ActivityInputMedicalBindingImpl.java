@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.record.input_medical.InputMedicalViewModel;
 
@@ -125,7 +126,7 @@ public class ActivityInputMedicalBindingImpl extends ActivityInputMedicalBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InputMedicalViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityInputMedicalBindingImpl extends ActivityInputMedicalBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityInputMedicalBindingImpl extends ActivityInputMedicalBinding
         return false;
     }
     private boolean onChangeViewModelContent(MutableLiveData<String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class ActivityInputMedicalBindingImpl extends ActivityInputMedicalBinding
         return false;
     }
     private boolean onChangeViewModelFirstTitle(MutableLiveData<String> ViewModelFirstTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class ActivityInputMedicalBindingImpl extends ActivityInputMedicalBinding
         return false;
     }
     private boolean onChangeViewModelHint(MutableLiveData<String> ViewModelHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +189,7 @@ public class ActivityInputMedicalBindingImpl extends ActivityInputMedicalBinding
         return false;
     }
     private boolean onChangeViewModelIsBtnEnable(MutableLiveData<Boolean> ViewModelIsBtnEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +198,7 @@ public class ActivityInputMedicalBindingImpl extends ActivityInputMedicalBinding
         return false;
     }
     private boolean onChangeViewModelSecondTitle(MutableLiveData<String> ViewModelSecondTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.veltenia.core.adapters.BindingAdaptersKt;
 import com.veltenia.core.livedata.SingleLiveData;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.user.login.LoginViewModel;
 import com.veltenia.pro.hospital.viewbinding.ViewAdapterKt;
@@ -100,20 +101,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPassWordInputTextLiveData()
-            SingleLiveData<String> viewModelPassWordInputTextLiveDataJavaLangStringLong = null;
+            SingleLiveData<String> viewModelPassWordInputTextLiveData = null;
             // viewModel.getPassWordInputTextLiveData() != null
             boolean viewModelPassWordInputTextLiveDataJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPassWordInputTextLiveDataJavaLangStringLong = viewModel.getPassWordInputTextLiveData();
+                viewModelPassWordInputTextLiveData = viewModel.getPassWordInputTextLiveData();
 
                 // viewModel.getPassWordInputTextLiveData() != null
-                viewModelPassWordInputTextLiveDataJavaLangObjectNull = (viewModelPassWordInputTextLiveDataJavaLangStringLong) != (null);
+                viewModelPassWordInputTextLiveDataJavaLangObjectNull = (viewModelPassWordInputTextLiveData) != (null);
                 if (viewModelPassWordInputTextLiveDataJavaLangObjectNull) {
 
-                    viewModelPassWordInputTextLiveDataJavaLangStringLong.setValue(viewModelPassWordInputTextLiveDataGet);
+                    viewModelPassWordInputTextLiveData.setValue(viewModelPassWordInputTextLiveDataGet);
                 }
             }
         }
@@ -253,9 +254,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the variable id of viewModel. Any other id leaves the binding unchanged and
-        // returns false.
-        if (46 == variableId) {
+        // Any id other than viewModel's leaves the binding unchanged and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -272,7 +272,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -297,9 +297,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelPassWordInputTextLiveData(SingleLiveData<String> ViewModelPassWordInputTextLiveData, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id is
+        // Only BR._all, a change of the whole value, marks the field dirty. Any other id is
         // ignored, here and in the five handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -308,7 +308,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelPhoneInputTextLiveData(SingleLiveData<String> ViewModelPhoneInputTextLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -317,7 +317,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelVerCodeInputLiveData(SingleLiveData<String> ViewModelVerCodeInputLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -326,7 +326,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelCountDownTextLiveData(SingleLiveData<String> ViewModelCountDownTextLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -335,7 +335,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelLoginEnabledLiveData(SingleLiveData<Boolean> ViewModelLoginEnabledLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -344,7 +344,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelVerCodeEnabledLiveData(SingleLiveData<Boolean> ViewModelVerCodeEnabledLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -370,7 +370,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         Boolean viewModelLoginEnabledLiveDataGet = null;
         Boolean viewModelVerCodeEnabledLiveDataGet = null;
         LoginViewModel viewModel = mViewModel;
-        boolean androidDatabindingViewDataBindingSafeUnboxViewModelLoginEnabledLiveDataGet = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoginEnabledLiveDataGet = false;
         SingleLiveData<String> viewModelPhoneInputTextLiveData = null;
         SingleLiveData<String> viewModelVerCodeInputLiveData = null;
         SingleLiveData<String> viewModelCountDownTextLiveData = null;
@@ -380,7 +380,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         BindingCommand<Object> viewModelGetVerificationCodeClickCommand = null;
         BindingCommand<Object> viewModelForgotPasswordClickCommand = null;
         BindingCommand<Object> viewModelLoginClickCommand = null;
-        int viewModelverCodeLoginTypeEnable = 0;
+        int viewModelVerCodeLoginTypeEnable = 0;
 
         // 0xc1 = full rebind 0x80 | view model 0x40 | password 0x1. Registering a null live data
         // when there is no view model removes the observer from the previous one.
@@ -453,7 +453,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                     // read viewModel.getForgotPasswordClickCommand()
                     viewModelForgotPasswordClickCommand = viewModel.getForgotPasswordClickCommand();
                     // read viewModel.verCodeLoginTypeEnable()
-                    viewModelverCodeLoginTypeEnable = viewModel.verCodeLoginTypeEnable();
+                    viewModelVerCodeLoginTypeEnable = viewModel.verCodeLoginTypeEnable();
                     // read viewModel.getLoginClickCommand()
                     viewModelLoginClickCommand = viewModel.getLoginClickCommand();
                 }
@@ -476,7 +476,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
                 // read ViewDataBinding.safeUnbox(viewModel.getLoginEnabledLiveData().getValue())
-                androidDatabindingViewDataBindingSafeUnboxViewModelLoginEnabledLiveDataGet = ViewDataBinding.safeUnbox(viewModelLoginEnabledLiveDataGet);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoginEnabledLiveDataGet = ViewDataBinding.safeUnbox(viewModelLoginEnabledLiveDataGet);
         }
         // Same rule with mask 0xe0 and bit 0x20, for whether tvGetCode is enabled.
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -500,14 +500,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            this.btnLogin.setEnabled(androidDatabindingViewDataBindingSafeUnboxViewModelLoginEnabledLiveDataGet);
+            this.btnLogin.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelLoginEnabledLiveDataGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             ViewAdapterKt.onClickCommand(this.btnLogin, viewModelLoginClickCommand, false);
             // The int from verCodeLoginTypeEnable() goes straight to setVisibility, so it must be
             // View.VISIBLE, INVISIBLE or GONE. Without a view model it stays 0, which is VISIBLE.
-            this.mboundView3.setVisibility(viewModelverCodeLoginTypeEnable);
+            this.mboundView3.setVisibility(viewModelVerCodeLoginTypeEnable);
             ViewAdapterKt.onClickCommand(this.tvGetCode, viewModelGetVerificationCodeClickCommand, false);
             ViewAdapterKt.onClickCommand(this.tvResetPassword, viewModelForgotPasswordClickCommand, false);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.douwen.commonres.databinding.LayoutTitleBarBinding;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.user.logoff.LogoffViewModel;
 
@@ -81,7 +82,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogoffViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding {
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBarBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltenia.pro.hospital.ui.patient.detail.PatientDetailViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityPatientDetailBindingImpl extends ActivityPatientDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

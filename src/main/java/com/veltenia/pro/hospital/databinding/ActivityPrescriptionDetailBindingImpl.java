@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hjq.bar.TitleBar;
 import com.veltenia.core.livedata.SingleLiveData;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.tcm.prescription_detail.PrescriptionDetailViewModel;
 
@@ -86,7 +87,7 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrescriptionDetailViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
         return false;
     }
     private boolean onChangeViewModelPrescriptionName(SingleLiveData<String> ViewModelPrescriptionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
         return false;
     }
     private boolean onChangeViewModelPrescriptionSource(SingleLiveData<String> ViewModelPrescriptionSource, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
         return false;
     }
     private boolean onChangeViewModelMedicalIndication(SingleLiveData<String> ViewModelMedicalIndication, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +148,7 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
         return false;
     }
     private boolean onChangeViewModelPrescriptionContent(SingleLiveData<String> ViewModelPrescriptionContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.record.template_list.RecordTemplateListViewModel;
 
@@ -79,7 +80,7 @@ public class ActivityRecordTemplateListBindingImpl extends ActivityRecordTemplat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecordTemplateListViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityRecordTemplateListBindingImpl extends ActivityRecordTemplat
         return false;
     }
     private boolean onChangeButtonLayout(IncludeRecordTemplateButtonBinding ButtonLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.douwen.commonres.databinding.LayoutTitleBarBinding;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.setting.service_setting.ServiceSettingViewModel;
 
@@ -79,7 +80,7 @@ public class ActivityServiceSettingBindingImpl extends ActivityServiceSettingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceSettingViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityServiceSettingBindingImpl extends ActivityServiceSettingBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityServiceSettingBindingImpl extends ActivityServiceSettingBin
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBarBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 
 public class ActivitySettingCenterBindingImpl extends ActivitySettingCenterBinding {
@@ -126,9 +127,9 @@ public class ActivitySettingCenterBindingImpl extends ActivitySettingCenterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 must stay equal to the id passed to notifyPropertyChanged in setViewModel. Any other
-        // id returns false, telling the caller this layout has no such variable.
-        if (46 == variableId) {
+        // Any id other than BR.viewModel returns false, telling the caller this layout has no
+        // such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltenia.pro.hospital.ui.setting.setting_center.SettingCenterViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivitySettingCenterBindingImpl extends ActivitySettingCenterBindi
             mDirtyFlags |= 0x2L;
         }
         // Listeners are notified before the rebind is scheduled.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,9 +165,9 @@ public class ActivitySettingCenterBindingImpl extends ActivitySettingCenterBindi
         return false;
     }
     private boolean onChangeViewModelOfVersionName(androidx.databinding.ObservableField<java.lang.String> ViewModelOfVersionName, int fieldId) {
-        // Only fieldId 0 marks the version text dirty; any other id reported by the field is
+        // Only BR._all marks the version text dirty; any other id reported by the field is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

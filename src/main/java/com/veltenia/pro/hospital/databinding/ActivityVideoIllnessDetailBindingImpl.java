@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 
 /**
@@ -151,9 +152,9 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the only variable id this binding accepts, and it routes to setViewModel. Any
-        // other id returns false, so the caller can tell the value was not applied.
-        if (46 == variableId) {
+        // BR.viewModel is the only variable id this binding accepts, and it routes to
+        // setViewModel. Any other id returns false, so the caller can tell the value was not applied.
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltenia.pro.hospital.ui.video.illness_detail.VideoIllnessDetailViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
             // re-registers their observers.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,9 +220,9 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         }
         return false;
     }
-    // fieldId 0 stands for any change of the observed value
+    // BR._all stands for any change of the observed value
     private boolean onChangeViewModelAllergy(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAllergy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +231,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelRightBtnText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRightBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +240,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelGender(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +249,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelOfflineDiagnosis(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOfflineDiagnosis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -257,7 +258,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +271,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
      * reviewPrescriptionBtn rather than a text.
      */
     private boolean onChangeViewModelReviewPrescriptionVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelReviewPrescriptionVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +280,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelLeftBtnText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLeftBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -288,7 +289,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelAge(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -297,7 +298,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelOnlineRecord(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOnlineRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -306,7 +307,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelIdCard(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIdCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -315,7 +316,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelDiseaseLast(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDiseaseLast, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -324,7 +325,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelDuring(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDuring, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -333,7 +334,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelStatusName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -342,7 +343,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelDisease(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDisease, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -351,7 +352,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -360,7 +361,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         return false;
     }
     private boolean onChangeViewModelOfflineRecord(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOfflineRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -383,7 +384,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         com.veltenia.pro.hospital.ui.video.illness_detail.VideoIllnessDetailViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAllergy = null;
         java.lang.String viewModelRightBtnTextGetValue = null;
-        java.lang.String viewModelGenderGetValue1 = null;
+        java.lang.String viewModelGenderGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRightBtnText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGender = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOfflineDiagnosis = null;
@@ -394,7 +395,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLeftBtnText = null;
         java.lang.String viewModelLeftBtnTextGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAge = null;
-        java.lang.String viewModelAgeGetValue = null;
+        java.lang.String viewModelAgeGetValue1 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOnlineRecord = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdCard = null;
         java.lang.String viewModelIdCardGetValue = null;
@@ -409,10 +410,10 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         java.lang.String viewModelDiseaseGetValue1 = null;
         java.lang.String viewModelIdCardGetValue1 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOfflineRecord = null;
-        java.lang.String viewModelAgeGetValue1 = null;
+        java.lang.String viewModelAgeGetValue = null;
         java.lang.String viewModelOnlineRecordGetValue = null;
         java.lang.String viewModelDuringGetValue1 = null;
-        java.lang.String viewModelGenderGetValue = null;
+        java.lang.String viewModelGenderGetValue1 = null;
         java.lang.String viewModelPhoneGetValue1 = null;
         java.lang.String viewModelStatusNameGetValue = null;
         java.lang.String viewModelOfflineDiagnosisGetValue = null;
@@ -466,12 +467,12 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
 
                     if (viewModelGender != null) {
                         // read viewModel.gender.getValue()
-                        viewModelGenderGetValue1 = viewModelGender.getValue();
+                        viewModelGenderGetValue = viewModelGender.getValue();
                     }
 
 
                     // read ("性别：") + (viewModel.gender.getValue())
-                    viewModelGenderGetValue = ("性别：") + (viewModelGenderGetValue1);
+                    viewModelGenderGetValue1 = ("性别：") + (viewModelGenderGetValue);
             }
             if ((dirtyFlags & 0x30008L) != 0) {
                     if (viewModel != null) {
@@ -543,12 +544,12 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
 
                     if (viewModelAge != null) {
                         // read viewModel.age.getValue()
-                        viewModelAgeGetValue1 = viewModelAge.getValue();
+                        viewModelAgeGetValue = viewModelAge.getValue();
                     }
 
 
                     // read ("年龄：") + (viewModel.age.getValue())
-                    viewModelAgeGetValue = ("年龄：") + (viewModelAgeGetValue1);
+                    viewModelAgeGetValue1 = ("年龄：") + (viewModelAgeGetValue);
             }
             if ((dirtyFlags & 0x30100L) != 0) {
                     if (viewModel != null) {
@@ -675,7 +676,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         // value was actually recomputed in this pass, and any other view keeps its current text.
         if ((dirtyFlags & 0x30080L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageTv, viewModelAgeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageTv, viewModelAgeGetValue1);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
@@ -701,7 +702,7 @@ public class ActivityVideoIllnessDetailBindingImpl extends ActivityVideoIllnessD
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderTv, viewModelGenderGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderTv, viewModelGenderGetValue1);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.record.input_diagnosis.InputDiagnosisViewModel;
 
@@ -82,7 +83,7 @@ public class FragmentIntputDiagnosisBindingImpl extends FragmentIntputDiagnosisB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InputDiagnosisViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentIntputDiagnosisBindingImpl extends FragmentIntputDiagnosisB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.veltenia.pro.hospital.BR;
 
 /**
  * Hands the view model to the refresh layout, which pages through it.
@@ -59,7 +60,7 @@ public class FragmentVideoInquiryListBindingImpl extends FragmentVideoInquiryLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltenia.pro.hospital.ui.video.inquiry_list.VideoInquiryListViewModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class FragmentVideoInquiryListBindingImpl extends FragmentVideoInquiryLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 
 /**
@@ -90,9 +91,8 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the id this binding uses for the view model, the same id passed to
-        // notifyPropertyChanged in setViewModel. Any other id returns false.
-        if (46 == variableId) {
+        // Any id other than BR.viewModel returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltenia.pro.hospital.ui.patient.detail.PatientDetailViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
             // re-registers their observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,9 +134,9 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelAge(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAge, int fieldId) {
-        // Only fieldId 0 sets the age bit 0x1. The five handlers below do the same for bits 0x2 to
+        // Only BR._all sets the age bit 0x1. The five handlers below do the same for bits 0x2 to
         // 0x20. Any other id leaves the flags untouched and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelGroups(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGroups, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelSex(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -172,7 +172,7 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -181,7 +181,7 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelHeadUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHeadUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -202,7 +202,7 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
         java.lang.String viewModelAgeGetValue = null;
         java.lang.String viewModelHeadUrlGetValue = null;
         java.lang.String viewModelSelectNameGetValue = null;
-        java.lang.String stringValueOfViewModelSex0ViewModelAgeGetValue = null;
+        java.lang.String viewModelSexGetValueJavaLangStringViewModelAgeGetValue = null;
         java.lang.String viewModelSexGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAge = null;
         java.lang.String viewModelNameGetValue = null;
@@ -245,11 +245,11 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
 
 
                         // read (viewModel.sex.getValue()) + ("  ")
-                        stringValueOfViewModelSex0ViewModelAgeGetValue = (viewModelSexGetValue) + ("  ");
+                        viewModelSexGetValueJavaLangStringViewModelAgeGetValue = (viewModelSexGetValue) + ("  ");
 
 
                         // read ((viewModel.sex.getValue()) + ("  ")) + (viewModel.age.getValue())
-                        stringValueOfViewModelSex0ViewModelAgeGetValue = stringValueOfViewModelSex0ViewModelAgeGetValue + viewModelAgeGetValue;
+                        viewModelSexGetValueJavaLangStringViewModelAgeGetValue = viewModelSexGetValueJavaLangStringViewModelAgeGetValue + viewModelAgeGetValue;
                 }
                 // 0xc2 adds the selectName bit 0x2 to the model and catch-all bits. 0xc4, 0xd0 and
                 // 0xe0 do the same for groups, name and headUrl.
@@ -319,7 +319,7 @@ public class HeadPatientDetailBindingImpl extends HeadPatientDetailBinding  {
         }
         if ((dirtyFlags & 0xc9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfViewModelSex0ViewModelAgeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSexGetValueJavaLangStringViewModelAgeGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

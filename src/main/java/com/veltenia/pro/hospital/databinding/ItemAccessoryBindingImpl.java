@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.veltenia.http.entity.recommend.ChinesePrescriptionEntity;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 
 public class ItemAccessoryBindingImpl extends ItemAccessoryBinding  {
@@ -75,7 +76,7 @@ public class ItemAccessoryBindingImpl extends ItemAccessoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChinesePrescriptionEntity.Accessories) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemAccessoryBindingImpl extends ItemAccessoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.veltenia.pro.hospital.BR;
 
 /**
  * Binds one drug row to a DrugItemViewModel through plain getters. No field is observed, so the
@@ -85,9 +86,8 @@ public class ItemCommonDrugBindingImpl extends ItemCommonDrugBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the view model id, matching notifyPropertyChanged in setViewModel. Any other id
-        // returns false.
-        if (46 == variableId) {
+        // Any id other than BR.viewModel returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltenia.pro.hospital.ui.prescription.pharmacy.all_drug.DrugItemViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemCommonDrugBindingImpl extends ItemCommonDrugBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ItemCommonDrugBindingImpl extends ItemCommonDrugBinding  {
         java.lang.String viewModelInventoryQuantity = null;
         boolean viewModelIsShowInventoryQuantity = false;
         boolean viewModelIsShowInventoryQuantityNot = false;
-        java.lang.String viewModelPriceB = null;
+        java.lang.String javaLangStringViewModelPrice = null;
         java.lang.String viewModelManufacturer = null;
         java.lang.String viewModelPrice = null;
 
@@ -174,7 +174,7 @@ public class ItemCommonDrugBindingImpl extends ItemCommonDrugBinding  {
                 viewModelShowDrugInventoryShortageNot = !viewModelShowDrugInventoryShortage;
                 viewModelIsShowInventoryQuantityNot = !viewModelIsShowInventoryQuantity;
                 // read ("¥") + (viewModel.price)
-                viewModelPriceB = ("¥") + (viewModelPrice);
+                javaLangStringViewModelPrice = ("¥") + (viewModelPrice);
         }
         // One mask covers every view, so any change rewrites all of them. The price text is the
         // yen sign before the raw string: "12.50" shows as "¥12.50".
@@ -195,7 +195,7 @@ public class ItemCommonDrugBindingImpl extends ItemCommonDrugBinding  {
             com.veltenia.core.adapters.BindingAdaptersKt.setViewGone(this.tvInventory, viewModelIsShowInventoryQuantityNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvManufacturer, viewModelManufacturer);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelPriceB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangStringViewModelPrice);
         }
     }
     // dirty flag

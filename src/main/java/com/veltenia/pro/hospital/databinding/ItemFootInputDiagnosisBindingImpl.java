@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.ui.record.input_diagnosis.InputDiagnosisViewModel;
 
 /**
@@ -95,7 +96,7 @@ public class ItemFootInputDiagnosisBindingImpl extends ItemFootInputDiagnosisBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InputDiagnosisViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemFootInputDiagnosisBindingImpl extends ItemFootInputDiagnosisBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemFootInputDiagnosisBindingImpl extends ItemFootInputDiagnosisBin
         return false;
     }
     private boolean onChangeViewModelInputDiagnosis(MutableLiveData<String> ViewModelInputDiagnosis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.veltenia.http.entity.recommend.ChinesePrescriptionEntity;
+import com.veltenia.pro.hospital.BR;
 
 public class ItemMedicinalMaterialBindingImpl extends ItemMedicinalMaterialBinding  {
 
@@ -71,7 +72,7 @@ public class ItemMedicinalMaterialBindingImpl extends ItemMedicinalMaterialBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChinesePrescriptionEntity.Item) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemMedicinalMaterialBindingImpl extends ItemMedicinalMaterialBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.record.input_diagnosis.search.InputSearchDiagnosisViewModel;
 
@@ -65,7 +66,7 @@ public class ItemSearchDiagnosisListBindingImpl extends ItemSearchDiagnosisListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InputSearchDiagnosisViewModel) variable);
         }
         else {

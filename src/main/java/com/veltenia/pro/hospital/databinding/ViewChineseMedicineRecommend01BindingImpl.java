@@ -124,7 +124,7 @@ public class ViewChineseMedicineRecommend01BindingImpl extends ViewChineseMedici
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (com.veltenia.pro.hospital.BR.viewModel == variableId) {
             setViewModel((com.veltenia.pro.hospital.ui.tcm.chinese_medicine.ChineseMedicineViewModel) variable);
         }
         else {
@@ -141,8 +141,7 @@ public class ViewChineseMedicineRecommend01BindingImpl extends ViewChineseMedici
             // LiveData and re-registers observers on the new instances.
             mDirtyFlags |= 0x1000L;
         }
-        // Notifies with the same id 46 that setVariable accepts.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.veltenia.pro.hospital.BR.viewModel);
         super.requestRebind();
     }
 

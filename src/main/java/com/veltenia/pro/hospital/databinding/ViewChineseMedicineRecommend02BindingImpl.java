@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.veltenia.core.adapters.BindingAdaptersKt;
+import com.veltenia.pro.hospital.BR;
 import com.veltenia.pro.hospital.R;
 import com.veltenia.pro.hospital.ui.tcm.chinese_medicine.ChineseMedicineViewModel;
 
@@ -151,7 +152,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChineseMedicineViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
         return false;
     }
     private boolean onChangeViewModelRpString(MutableLiveData<String> ViewModelRpString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
         return false;
     }
     private boolean onChangeViewModelDose(MutableLiveData<String> ViewModelDose, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
         return false;
     }
     private boolean onChangeViewModelDosageCycle(MutableLiveData<String> ViewModelDosageCycle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +221,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
         return false;
     }
     private boolean onChangeViewModelTcmDosageCycleUnitText(MutableLiveData<String> ViewModelTcmDosageCycleUnitText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +230,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
         return false;
     }
     private boolean onChangeViewModelDosageForm2(MutableLiveData<Boolean> ViewModelDosageForm2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -238,7 +239,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
         return false;
     }
     private boolean onChangeViewModelIsHideProductionFee(MutableLiveData<Boolean> ViewModelIsHideProductionFee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -247,7 +248,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
         return false;
     }
     private boolean onChangeViewModelProductionFeeText(MutableLiveData<String> ViewModelProductionFeeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -256,7 +257,7 @@ public class ViewChineseMedicineRecommend02BindingImpl extends ViewChineseMedici
         return false;
     }
     private boolean onChangeViewModelDoctorAdvice(MutableLiveData<String> ViewModelDoctorAdvice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
