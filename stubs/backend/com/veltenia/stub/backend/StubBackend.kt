@@ -27,7 +27,6 @@ class Req(val raw: RecordedRequest) {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun json(): Map<String, Any?> = StubBackend.mapAdapter.fromJson(bodyText) ?: emptyMap()
 }
 

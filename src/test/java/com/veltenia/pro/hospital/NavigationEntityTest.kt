@@ -19,7 +19,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Route calls, kept Moshi adapters, the unhosted drug item. */
+/** Route calls, the entities' Moshi adapters, the unhosted drug item. */
 class NavigationEntityTest : AppTest() {
 
     private fun go(path: String, vararg k: Any, call: () -> Unit) {
@@ -52,7 +52,7 @@ class NavigationEntityTest : AppTest() {
     }
 
     @Test
-    fun keptAdaptersRoundTripEntities() {
+    fun adaptersRoundTripEntities() {
         val map = HttpUtil.moshi.adapter(Map::class.java).serializeNulls()
         ("ad.ChargeCosEntity ad.GroupPatientListEntity ad.InquirerDetailEntity ad.AllPatientListEntity\$Abc\$Vo " +
             "ad.PatientDetailEntity\$PatientRemarkInfo vc.ConsultDetailEntity user.ChargeEntity recommend.RepeatPrescriptionEntity " +

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 3: app start, privacy consent, push registration, web views, login, logout and single login. */
+/** App start, privacy consent, push registration, web views, login, logout and single login. */
 class StartLoginTest : AppTest() {
 
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Patient detail (issue 6) opened through its route. */
+/** Patient detail opened through its route. */
 class PatientDetailTest : AppTest() {
     private lateinit var a: PatientDetailActivity
     private val rl get() = a.findViewById<BindingRefreshLayout>(R.id.binding_refresh_layout)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 5: record templates, history field input, diagnosis input and illness detail as the user meets them. */
+/** Record templates, history field input, diagnosis input and illness detail as the user meets them. */
 class RecordTest : AppTest() {
 
     private fun views(a: Activity): List<View> {

@@ -50,7 +50,7 @@ class SettingTest : AppTest() {
     private fun dlg() = ShadowDialog.getLatestDialog()
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
     private fun settings(): SettingCenterActivity { Router.to(AppPath.SettingCenterActivity); return startedActivity() }
-    private fun png() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, 1), "png", it) }.toByteArray()
+    private fun png() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     @Before fun debug() = ARouter.openDebug()
     @After fun quiet() = ReflectionHelpers.setStaticField(ARouter::class.java.classLoader!!

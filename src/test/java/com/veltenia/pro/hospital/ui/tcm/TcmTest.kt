@@ -38,7 +38,7 @@ class TcmTest : AppTest() {
     private fun click(id: Int, v: View = root) = v.findViewById<View>(id).performClick()
     private fun inDialog(id: Int) = click(id, dlg.window!!.decorView)
     private fun started(name: String) = assertTrue("$name}" in "${shadowOf(app).nextStartedActivity.component}")
-    private fun result(code: Int, vararg d: String) = shadowOf(a).callOnActivityResult(code, -1, Intent().putExtra("content", InputDiagnosisEvent(d.toList())))
+    private fun result(code: Int, vararg d: String) = shadowOf(a).callOnActivityResult(code, Activity.RESULT_OK, Intent().putExtra("content", InputDiagnosisEvent(d.toList())))
 
     private fun open(w: String, vararg herbs: Float) {
         Router.toChinesePrescriptionActivityByIM("p1", "q1")

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Video consultations (issue 8): inquiry list with countdown, illness detail. */
+/** Video consultations: inquiry list with countdown, illness detail. */
 class VideoTest : AppTest() {
     private lateinit var a: FragmentActivity
     private fun open(path: String, vararg extras: Pair<String, String>) {
