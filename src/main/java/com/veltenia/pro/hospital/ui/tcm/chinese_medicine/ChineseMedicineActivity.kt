@@ -106,7 +106,7 @@ class ChineseMedicineActivity : Hilt_ChineseMedicineActivity() {
         _viewModel.patientId = patientId ?: ""
         _viewModel.inquirerId = inquirerId ?: ""
         _viewModel.consultId = consultId ?: ""
-        _viewModel.diseaseString.postValue((diagnosisList ?: emptyList<String>()).getStringByList { it })
+        _viewModel.diseaseString.value = (diagnosisList ?: emptyList<String>()).getStringByList { it }
         // Maps flow type to consult type: 1 and 2 give 1, 3 gives 2, 4 gives 3, 5 gives 5, and
         // anything else, including null, gives 1.
         _viewModel.consultType = when (type) {
